@@ -79,6 +79,8 @@ public class ModLootTableProvider extends LootTableProvider {
 
             m_245309_(LBEntityInit.SCP_999.get(), LootTable.m_79147_());
 
+            m_245309_(LBEntityInit.SCP_106.get(), LootTable.m_79147_());
+
             m_245309_(LBEntityInit.SCP_1048.get(), LootTable.m_79147_().m_79161_(
                     LootPool.m_79043_()
                             .m_165133_(ConstantValue.m_165692_(1))

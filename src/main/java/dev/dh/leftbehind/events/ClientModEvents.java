@@ -11,6 +11,7 @@ import dev.dh.leftbehind.client.model.Scp_682_Model;
 import dev.dh.leftbehind.client.model.Scp_999_Model;
 import dev.dh.leftbehind.client.renderer.Scp096Renderer;
 import dev.dh.leftbehind.client.renderer.Scp1048Renderer;
+import dev.dh.leftbehind.client.renderer.Scp106Renderer;
 import dev.dh.leftbehind.client.renderer.Scp1093Renderer;
 import dev.dh.leftbehind.client.renderer.Scp173Renderer;
 import dev.dh.leftbehind.client.renderer.Scp1879Renderer;
@@ -37,6 +38,7 @@ public class ClientModEvents {
 		event.registerEntityRenderer(LBEntityInit.SCP_1048.get(), Scp1048Renderer::new);
 		event.registerEntityRenderer(LBEntityInit.SCP_173.get(), Scp173Renderer::new);
 		event.registerEntityRenderer(LBEntityInit.SCP_999.get(), Scp999Renderer::new);
+		event.registerEntityRenderer(LBEntityInit.SCP_106.get(), Scp106Renderer::new);
 	}
 
 	@SubscribeEvent

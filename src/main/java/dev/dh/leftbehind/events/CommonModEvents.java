@@ -2,6 +2,7 @@ package dev.dh.leftbehind.events;
 
 import dev.dh.leftbehind.entity.Scp_096;
 import dev.dh.leftbehind.entity.Scp_1048;
+import dev.dh.leftbehind.entity.Scp_106;
 import dev.dh.leftbehind.entity.Scp_1093;
 import dev.dh.leftbehind.entity.Scp_173;
 import dev.dh.leftbehind.entity.Scp_1879;
@@ -30,6 +31,7 @@ public class CommonModEvents {
 		event.put(LBEntityInit.SCP_1048.get(), Scp_1048.createAttributes().m_22265_());
 		event.put(LBEntityInit.SCP_173.get(), Scp_173.createAttributes().m_22265_());
 		event.put(LBEntityInit.SCP_999.get(), Scp_999.createAttributes().m_22265_());
+		event.put(LBEntityInit.SCP_106.get(), Scp_106.createAttributes().m_22265_());
 	}
 
 	@SubscribeEvent

@@ -2,6 +2,7 @@ package dev.dh.leftbehind.init;
 
 import dev.dh.leftbehind.entity.Scp_096;
 import dev.dh.leftbehind.entity.Scp_1048;
+import dev.dh.leftbehind.entity.Scp_106;
 import dev.dh.leftbehind.entity.Scp_1093;
 import dev.dh.leftbehind.entity.Scp_173;
 import dev.dh.leftbehind.entity.Scp_1879;
@@ -26,7 +27,7 @@ public class LBEntityInit {
                     .m_20712_(new ResourceLocation("leftbehind", "scp_096").toString()));
 
     public static final RegistryObject<EntityType<Scp_6789>> SCP_6789 =
-            ENTITIES.register("scp_6789", () -> EntityType.Builder.m_20704_(Scp_6789::new, MobCategory.MONSTER)
+            ENTITIES.register("scp_6789", () -> EntityType.Builder.<Scp_6789>m_20704_(Scp_6789::new, MobCategory.MONSTER)
                     .m_20699_(1f, 7f).m_20720_().m_20719_()
                     .m_20712_(new ResourceLocation("leftbehind", "scp_6789").toString()));
 
@@ -59,4 +60,9 @@ public class LBEntityInit {
             ENTITIES.register("scp_999", () -> EntityType.Builder.m_20704_(Scp_999::new, MobCategory.CREATURE)
                     .m_20699_(0.8f, 1.2f)
                     .m_20712_(new ResourceLocation("leftbehind", "scp_999").toString()));
+
+    public static final RegistryObject<EntityType<Scp_106>> SCP_106 =
+            ENTITIES.register("scp_106", () -> EntityType.Builder.m_20704_(Scp_106::new, MobCategory.MONSTER)
+                    .m_20699_(0.6f, 1.95f)
+                    .m_20712_(new ResourceLocation("leftbehind", "scp_106").toString()));
 }

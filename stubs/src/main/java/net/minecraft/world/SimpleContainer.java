@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's net.minecraft.world.SimpleContainer
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    private final List<ItemStack> items;
+
+    public SimpleContainer(int size) { items = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
+
+    @Override
+    public int m_6643_() { return items.size(); }
+    @Override
+    public ItemStack m_8020_(int slot) { return items.get(slot); }
+    @Override
+    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+
+    @Override
+    public ItemStack m_8016_(int slot) {
+        ItemStack stack = items.get(slot);
+        items.set(slot, ItemStack.EMPTY);
+        return stack;
+    }
+
+    public boolean m_19183_(ItemStack stack) {
+        for (ItemStack s : items)
+            if (s.m_41619_() || s.m_41720_() == stack.m_41720_() && s.m_41613_() < s.getMaxStackSize()) return true;
+        return false;
+    }
+
+    public ItemStack m_19173_(ItemStack stack) {
+        ItemStack rest = stack.copy();
+        for (ItemStack s : items) {
+            if (!s.m_41619_() && s.m_41720_() == rest.m_41720_()) {
+                int moved = Math.min(rest.m_41613_(), s.getMaxStackSize() - s.m_41613_());
+                s.grow(moved);
+                rest.m_41774_(moved);
+            }
+        }
+        for (int i = 0; i < items.size() && !rest.m_41619_(); i++) {
+            if (items.get(i).m_41619_()) {
+                items.set(i, rest);
+                rest = ItemStack.EMPTY;
+            }
+        }
+        return rest.m_41619_() ? ItemStack.EMPTY : rest;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ExperienceOrb
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+
+public class ExperienceOrb extends Entity {
+    private final int value;
+
+    public ExperienceOrb(Level level, double x, double y, double z, int value) {
+        super(EntityType.MISC, level);
+        m_6034_(x, y, z);
+        this.value = value;
+    }
+
+    public int getValue() { return value; }
+    @Override
+    protected void m_8097_() { }
+    @Override
+    protected void m_7378_(CompoundTag tag) { }
+    @Override
+    protected void m_7380_(CompoundTag tag) { }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's net.minecraft.world.item.ItemStack
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack((Item) null);
+    private final Item item;
+    private int count;
+
+    public ItemStack(ItemLike item) { this(item, 1); }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item == null ? null : item.asItem();
+        this.count = count;
+    }
+
+    public boolean m_41619_() { return this == EMPTY || item == null || item == Items.AIR || count <= 0; }
+    public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
+    public boolean m_150930_(Item other) { return m_41720_() == other; }
+    public int m_41613_() { return m_41619_() ? 0 : count; }
+    public void setCount(int count) { this.count = count; }
+    public void grow(int n) { count += n; }
+    public void m_41774_(int n) { count -= n; }
+    public int getMaxStackSize() { return m_41720_().getMaxStackSize(); }
+    public ItemStack copy() { return m_41619_() ? EMPTY : new ItemStack(item, count); }
+    public String m_41778_() { return m_41720_().m_5524_(); }
+    public InteractionResult useOn(UseOnContext context) { return m_41720_().useOn(context); }
+
+    @Override
+    public String toString() { return count + " " + m_41720_(); }
+}

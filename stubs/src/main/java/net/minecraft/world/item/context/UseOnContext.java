@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's net.minecraft.world.item.context.UseOnContext
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class UseOnContext {
+    private final Player player;
+    private final InteractionHand hand;
+    private final BlockHitResult hitResult;
+
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+        this.player = player;
+        this.hand = hand;
+        this.hitResult = hitResult;
+    }
+
+    public Player m_43723_() { return player; }
+    public Level m_43725_() { return player.m_9236_(); }
+    public InteractionHand getHand() { return hand; }
+    public ItemStack getItemInHand() { return player.m_21120_(hand); }
+    public BlockPos m_8083_() { return hitResult.getBlockPos(); }
+    public Direction getClickedFace() { return hitResult.getDirection(); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's net.minecraft.world.item.trading.MerchantOffer
+package net.minecraft.world.item.trading;
+
+import net.minecraft.world.item.ItemStack;
+
+public class MerchantOffer {
+    private final ItemStack costA, result;
+    private final int maxUses, xp;
+    private int uses;
+
+    public MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
+        this.costA = costA;
+        this.result = result;
+        this.maxUses = maxUses;
+        this.xp = xp;
+    }
+
+    public ItemStack getCostA() { return costA; }
+    public ItemStack getResult() { return result; }
+    public int getXp() { return xp; }
+    public boolean isOutOfStock() { return uses >= maxUses; }
+    public void increaseUses() { uses++; }
+    public boolean m_45383_() { return true; }
+}
