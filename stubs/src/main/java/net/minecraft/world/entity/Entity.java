@@ -65,7 +65,7 @@ public abstract class Entity {
     public Component m_5446_() { return Component.m_237115_(type.m_20675_()); }
 
     public void m_8119_() { baseTick(); }
-    public void baseTick() { }
+    public void baseTick() { if (y < level.m_141937_() - 64) m_146870_(); }
     public boolean isEffectiveAi() { return !level.f_46443_; }
 
     public double m_20185_() { return x; }

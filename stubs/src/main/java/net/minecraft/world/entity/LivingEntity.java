@@ -94,6 +94,7 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public void baseTick() {
+        super.baseTick();
         oAttackAnim = attackAnim;
         yBodyRotO = f_20883_;
         yHeadRotO = f_20885_;
