@@ -16,6 +16,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.levelgen.Heightmap;
 import org.junit.jupiter.api.Test;
 
 class CommonModEventsTest {
@@ -37,6 +38,7 @@ class CommonModEventsTest {
         level.setLight(dark, 0);
         RandomSource random = RandomSource.create(1);
         assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.getPlacementType(LBEntityInit.SCP_6789.get()));
+        assertEquals(Heightmap.Types.WORLD_SURFACE, SpawnPlacements.getHeightmapType(LBEntityInit.SCP_6789.get()));
         assertTrue(SpawnPlacements.checkSpawnRules(LBEntityInit.SCP_6789.get(), level, MobSpawnType.NATURAL, dark, random));
         assertFalse(SpawnPlacements.checkSpawnRules(LBEntityInit.SCP_6789.get(), level, MobSpawnType.NATURAL, bright, random));
         level.setLight(new BlockPos(0, 70, 0), 0);

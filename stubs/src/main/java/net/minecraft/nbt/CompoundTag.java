@@ -3,13 +3,11 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public Set<String> getAllKeys() { return values.keySet(); }
     public Tag m_128365_(String key, Tag tag) { return (Tag) values.put(key, tag); }
     public void m_128359_(String key, String value) { values.put(key, value); }
     public void m_128362_(String key, UUID value) { values.put(key, value); }
@@ -35,8 +33,4 @@ public class CompoundTag implements Tag {
     public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public UUID getUUID(String key) { return (UUID) values.get(key); }
-    public boolean hasUUID(String key) { return values.get(key) instanceof UUID; }
-
-    @Override
-    public String toString() { return values.toString(); }
 }

@@ -16,6 +16,4 @@ public class Mth {
         if (r < -180.0F) r += 360.0F;
         return r;
     }
-
-    public static float rotLerp(float delta, float start, float end) { return start + delta * wrapDegrees(end - start); }
 }

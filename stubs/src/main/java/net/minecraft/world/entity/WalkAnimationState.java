@@ -12,7 +12,6 @@ public class WalkAnimationState {
         position += speed;
     }
 
-    public void setSpeed(float speed) { this.speed = speed; }
     public float speed(float partialTick) { return Mth.m_14179_(partialTick, speedOld, speed); }
     public float position(float partialTick) { return position - speed * (1.0F - partialTick); }
 }

@@ -16,8 +16,6 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    public Block getBlock() { return block; }
-
     @Override
     public String m_5524_() { return block.m_7705_(); }
 

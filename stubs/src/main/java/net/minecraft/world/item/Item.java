@@ -27,9 +27,6 @@ public class Item implements ItemLike {
         return "item." + id.getNamespace() + "." + id.m_135815_();
     }
 
-    @Override
-    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
-
     public static class Properties {
         int maxStackSize = 64;
 

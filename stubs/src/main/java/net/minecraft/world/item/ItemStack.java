@@ -21,14 +21,10 @@ public final class ItemStack {
     public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
     public boolean m_150930_(Item other) { return m_41720_() == other; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
     public void grow(int n) { count += n; }
     public void m_41774_(int n) { count -= n; }
     public int getMaxStackSize() { return m_41720_().getMaxStackSize(); }
     public ItemStack copy() { return m_41619_() ? EMPTY : new ItemStack(item, count); }
     public String m_41778_() { return m_41720_().m_5524_(); }
     public InteractionResult useOn(UseOnContext context) { return m_41720_().useOn(context); }
-
-    @Override
-    public String toString() { return count + " " + m_41720_(); }
 }

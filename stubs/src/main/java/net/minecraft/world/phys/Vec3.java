@@ -41,7 +41,4 @@ public class Vec3 implements Position {
 
     public double m_82554_(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
     public boolean m_82509_(Position p, double d) { return distanceToSqr(p) < d * d; }
-
-    @Override
-    public String toString() { return "(" + f_82479_ + ", " + y + ", " + f_82481_ + ")"; }
 }

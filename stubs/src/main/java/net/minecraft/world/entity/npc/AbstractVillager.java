@@ -28,7 +28,6 @@ public abstract class AbstractVillager extends AgeableMob implements InventoryCa
     public SimpleContainer m_35311_() { return inventory; }
     @Override
     public void m_7189_(Player player) { tradingPlayer = player; }
-    public Player getTradingPlayer() { return tradingPlayer; }
     public boolean m_35306_() { return tradingPlayer != null; }
 
     @Override
@@ -42,7 +41,6 @@ public abstract class AbstractVillager extends AgeableMob implements InventoryCa
 
     @Override
     public void notifyTrade(MerchantOffer offer) {
-        offer.increaseUses();
         m_8058_(offer);
         m_5496_(m_7596_(), m_6121_(), getVoicePitch());
     }

@@ -5,20 +5,13 @@ import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
     private final ItemStack costA, result;
-    private final int maxUses, xp;
-    private int uses;
 
     public MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
         this.costA = costA;
         this.result = result;
-        this.maxUses = maxUses;
-        this.xp = xp;
     }
 
     public ItemStack getCostA() { return costA; }
     public ItemStack getResult() { return result; }
-    public int getXp() { return xp; }
-    public boolean isOutOfStock() { return uses >= maxUses; }
-    public void increaseUses() { uses++; }
     public boolean m_45383_() { return true; }
 }

@@ -8,12 +8,10 @@ import net.minecraft.world.phys.Vec3;
 
 public class Path {
     private final List<Node> nodes;
-    private final BlockPos target;
     private int nextNodeIndex;
 
     public Path(List<Node> nodes, BlockPos target, boolean reached) {
         this.nodes = nodes;
-        this.target = target;
     }
 
     public void m_77374_() { nextNodeIndex++; }
@@ -24,7 +22,6 @@ public class Path {
     public int m_77399_() { return nextNodeIndex; }
     public BlockPos m_77400_() { return m_77396_(nextNodeIndex); }
     public Node m_77401_() { return nodes.get(nextNodeIndex); }
-    public BlockPos getTarget() { return target; }
 
     public Vec3 getNextEntityPos(Entity entity) {
         Node node = m_77401_();

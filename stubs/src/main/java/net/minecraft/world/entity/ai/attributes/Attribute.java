@@ -2,11 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String descriptionId;
     private final double defaultValue, min, max;
 
     public Attribute(String descriptionId, double defaultValue, double min, double max) {
-        this.descriptionId = descriptionId;
         this.defaultValue = defaultValue;
         this.min = min;
         this.max = max;
@@ -14,7 +12,4 @@ public class Attribute {
 
     public double getDefaultValue() { return defaultValue; }
     public double sanitizeValue(double value) { return Math.min(Math.max(value, min), max); }
-
-    @Override
-    public String toString() { return descriptionId; }
 }

@@ -15,7 +15,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public double getBaseValue() { return baseValue; }
     public void m_22100_(double value) { baseValue = value; }
     public boolean m_22109_(AttributeModifier modifier) { return modifiers.containsKey(modifier.getId()); }
     public void m_22130_(AttributeModifier modifier) { modifiers.remove(modifier.getId()); }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.player.Player;
@@ -61,7 +62,7 @@ public class MeleeAttackGoal extends Goal {
     protected void m_6739_(LivingEntity target, double distSqr) {
         if (distSqr <= m_6639_(target) && ticksUntilNextAttack <= 0) {
             m_25563_();
-            f_25540_.m_6674_(net.minecraft.world.InteractionHand.MAIN_HAND);
+            f_25540_.m_6674_(InteractionHand.MAIN_HAND);
             f_25540_.m_7327_(target);
         }
     }

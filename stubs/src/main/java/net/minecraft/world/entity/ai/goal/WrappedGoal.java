@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.WrappedGoal
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.EnumSet;
+
 public class WrappedGoal extends Goal {
     private final Goal goal;
     private final int priority;
@@ -13,7 +15,6 @@ public class WrappedGoal extends Goal {
 
     public boolean canBeReplacedBy(WrappedGoal other) { return goal.isInterruptable() && other.priority < priority; }
     public Goal getGoal() { return goal; }
-    public int getPriority() { return priority; }
     public boolean isRunning() { return isRunning; }
     @Override
     public boolean m_8036_() { return goal.m_8036_(); }
@@ -24,7 +25,7 @@ public class WrappedGoal extends Goal {
     @Override
     public void m_8037_() { goal.m_8037_(); }
     @Override
-    public java.util.EnumSet<Flag> getFlags() { return goal.getFlags(); }
+    public EnumSet<Flag> getFlags() { return goal.getFlags(); }
 
     @Override
     public void m_8056_() {

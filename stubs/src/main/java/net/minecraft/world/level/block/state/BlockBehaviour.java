@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockBehaviour
 package net.minecraft.world.level.block.state;
 
+import java.util.Map;
 import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -13,6 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
@@ -51,7 +53,7 @@ public abstract class BlockBehaviour {
     }
 
     public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
-        protected BlockStateBase(Block owner, java.util.Map<net.minecraft.world.level.block.state.properties.Property<?>, Comparable<?>> values) { super(owner, values); }
+        protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
 
         public Block m_60734_() { return owner; }
         public boolean m_60713_(Block block) { return owner == block; }
