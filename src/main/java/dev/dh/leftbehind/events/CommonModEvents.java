@@ -1,5 +1,9 @@
 package dev.dh.leftbehind.events;
 
+import dev.dh.leftbehind.datagen.ModBlockStateProvider;
+import dev.dh.leftbehind.datagen.ModItemModelProvider;
+import dev.dh.leftbehind.datagen.ModLanguageProvider;
+import dev.dh.leftbehind.datagen.ModLootTableProvider;
 import dev.dh.leftbehind.entity.Scp_096;
 import dev.dh.leftbehind.entity.Scp_1048;
 import dev.dh.leftbehind.entity.Scp_1093;
@@ -10,8 +14,11 @@ import dev.dh.leftbehind.entity.Scp_682;
 import dev.dh.leftbehind.entity.Scp_999;
 import dev.dh.leftbehind.init.LBEntityInit;
 
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -19,6 +26,16 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "leftbehind", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CommonModEvents {
+
+	@SubscribeEvent
+	public static void gatherData(GatherDataEvent event) {
+		DataGenerator generator = event.getGenerator();
+		PackOutput output = generator.getPackOutput();
+		generator.addProvider(event.includeClient(), new ModLanguageProvider(output));
+		generator.addProvider(event.includeClient(), new ModItemModelProvider(output, event.getExistingFileHelper()));
+		generator.addProvider(event.includeClient(), new ModBlockStateProvider(output, event.getExistingFileHelper()));
+		new ModLootTableProvider(event.includeServer(), generator);
+	}
 
 	@SubscribeEvent
 	public static void entityAttributes(final EntityAttributeCreationEvent event) {
