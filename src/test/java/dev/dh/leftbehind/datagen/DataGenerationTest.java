@@ -48,20 +48,28 @@ class DataGenerationTest {
         assertEquals(180, variants.getAsJsonObject("face=ceiling,facing=south,waterlogged=true").get("y").getAsInt());
         assertFalse(variants.getAsJsonObject("face=wall,facing=north,waterlogged=false").has("y"));
 
-        assertEquals("leftbehind:sirenhead_disc", firstEntry("entities/scp_6789", "minecraft:entity").get("name").getAsString());
-        assertEquals("leftbehind:teddy_bear", firstEntry("entities/scp_1048", "minecraft:entity").get("name").getAsString());
-        assertEquals("leftbehind:teddy_bear", firstEntry("blocks/scp_1048_plushie", "minecraft:block").get("name").getAsString());
+        assertEquals("leftbehind:sirenhead_disc", drop(pool("entities/scp_6789", "minecraft:entity")));
+        assertEquals("leftbehind:teddy_bear", drop(pool("entities/scp_1048", "minecraft:entity")));
+        JsonObject plushie = pool("blocks/scp_1048_plushie", "minecraft:block");
+        assertEquals("leftbehind:teddy_bear", drop(plushie));
+        assertEquals("minecraft:survives_explosion", plushie.getAsJsonArray("conditions").get(0).getAsJsonObject().get("condition").getAsString());
     }
 
     private JsonObject read(String path) throws IOException {
         return JsonParser.parseString(Files.readString(out.resolve(path))).getAsJsonObject();
     }
 
-    private JsonObject firstEntry(String table, String type) throws IOException {
+    private JsonObject pool(String table, String type) throws IOException {
         JsonObject json = read("data/leftbehind/loot_tables/" + table + ".json");
         assertEquals(type, json.get("type").getAsString());
         JsonObject pool = json.getAsJsonArray("pools").get(0).getAsJsonObject();
         assertEquals(1.0, pool.get("rolls").getAsDouble());
-        return pool.getAsJsonArray("entries").get(0).getAsJsonObject();
+        return pool;
+    }
+
+    private static String drop(JsonObject pool) {
+        JsonObject entry = pool.getAsJsonArray("entries").get(0).getAsJsonObject();
+        assertEquals("minecraft:item", entry.get("type").getAsString());
+        return entry.get("name").getAsString();
     }
 }
