@@ -39,7 +39,8 @@ public class StandInMixin {
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
-                return loader == LOADER ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+                String binaryName = name.replace('/', '.');
+                return loader == LOADER ? transformer.transformClassBytes(binaryName, binaryName, bytes) : null;
             }
         });
     }
