@@ -25,7 +25,7 @@ public final class TestWorld {
     }
 
     public static <T extends Entity> T spawn(ServerLevel level, RegistryObject<EntityType<T>> type, int x, int z) {
-        return type.get().spawn(level, new BlockPos(x, 64, z), MobSpawnType.COMMAND);
+        return type.get().m_262496_(level, new BlockPos(x, 64, z), MobSpawnType.COMMAND);
     }
 
     public static Player player(Level level, double x, double z, float yRot) {

@@ -8,6 +8,7 @@ public class Mth {
     public static double lerp(double delta, double start, double end) { return start + delta * (end - start); }
     public static double m_184648_(double x, double y, double z) { return Math.sqrt(x * x + y * y + z * z); }
     public static int floor(double d) { return (int) Math.floor(d); }
+    public static int m_14045_(int v, int min, int max) { return Math.min(Math.max(v, min), max); }
     public static float clamp(float v, float min, float max) { return Math.min(Math.max(v, min), max); }
 
     public static float wrapDegrees(float f) {

@@ -26,7 +26,7 @@ public class ForgeSpawnEggItem extends Item {
         if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
         BlockPos pos = context.m_8083_();
         if (!level.m_8055_(pos).canBeReplaced()) pos = pos.relative(context.getClickedFace());
-        type.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
+        type.get().m_262496_(level, pos, MobSpawnType.SPAWN_EGG);
         context.getItemInHand().m_41774_(1);
         return InteractionResult.CONSUME;
     }

@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.PrimaryLevelData;
@@ -17,7 +18,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public ServerLevel(long seed) { super(false, RandomSource.create(seed)); }
 
-    public ServerLevelData getLevelData() { return levelData; }
+    public ServerLevelData m_6106_() { return levelData; }
+
+    public Player m_8890_() { return players().isEmpty() ? null : players().get(f_46441_.m_188503_(players().size())); }
 
     @Override
     public ServerLevel m_6018_() { return this; }

@@ -57,7 +57,7 @@ public abstract class Entity {
     protected abstract void m_7380_(CompoundTag tag);
 
     public int getId() { return id; }
-    public UUID getUUID() { return uuid; }
+    public UUID m_20148_() { return uuid; }
     public EntityType<?> getType() { return type; }
     public Level m_9236_() { return level; }
     public SynchedEntityData m_20088_() { return f_19804_; }

@@ -24,7 +24,7 @@ public class EntityType<T extends Entity> {
     public float getWidth() { return width; }
     public float getHeight() { return height; }
 
-    public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+    public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
         T entity = m_20615_(level);
         entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
         level.m_7967_(entity);

@@ -10,5 +10,5 @@ public interface NeutralMob {
     void m_6925_(UUID target);
     void m_6825_();
 
-    default boolean m_21674_(LivingEntity target) { return target.m_6097_() && target.getUUID().equals(m_6120_()); }
+    default boolean m_21674_(LivingEntity target) { return target.m_6097_() && target.m_20148_().equals(m_6120_()); }
 }

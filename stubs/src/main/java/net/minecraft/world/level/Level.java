@@ -23,7 +23,7 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
-    public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(new ResourceLocation("dimension"), new ResourceLocation("overworld"));
+    public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("dimension"), new ResourceLocation("overworld"));
     public final RandomSource f_46441_;
     public final boolean f_46443_;
     public final List<SoundEvent> sounds = new ArrayList<>();
@@ -41,7 +41,7 @@ public abstract class Level implements LevelAccessor {
         this.f_46441_ = random;
     }
 
-    public ResourceKey<Level> dimension() { return OVERWORLD; }
+    public ResourceKey<Level> m_46472_() { return f_46428_; }
     public long m_46467_() { return gameTime; }
     public DamageSources damageSources() { return damageSources; }
     @Override
@@ -72,7 +72,7 @@ public abstract class Level implements LevelAccessor {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
-    public int getHeight(Heightmap.Types type, int x, int z) {
+    public int m_6924_(Heightmap.Types type, int x, int z) {
         for (int y = m_151558_() - 1; y >= m_141937_(); y--) if (!m_46859_(new BlockPos(x, y, z))) return y + 1;
         return m_141937_();
     }
