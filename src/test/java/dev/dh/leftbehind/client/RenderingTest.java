@@ -33,11 +33,13 @@ import org.junit.jupiter.api.Test;
 
 class RenderingTest {
     static ClientLevel level;
+    static ServerLevel server;
 
     @BeforeAll
     static void boot() {
         StandInLauncher.boot(Dist.CLIENT);
         level = new ClientLevel();
+        server = new ServerLevel();
     }
 
     static List<Draw> render(Entity entity) {
@@ -85,7 +87,6 @@ class RenderingTest {
     @Test
     void lampManLitAndUnlit() {
         List<Draw> lit = render(LBEntityInit.SCP_1093.get().m_20615_(level));
-        ServerLevel server = new ServerLevel();
         Scp_1093 lamp = LBEntityInit.SCP_1093.get().m_20615_(server);
         server.m_7967_(lamp);
         new Player(server).clickEntity(lamp);
@@ -119,13 +120,14 @@ class RenderingTest {
     @Test
     void reptileAttackAndWalkAnimations() {
         EntityType<Scp_682> type = LBEntityInit.SCP_682.get();
-        Scp_682 resting = type.m_20615_(level), attacker = type.m_20615_(level), walker = type.m_20615_(level);
+        Scp_682 resting = type.m_20615_(level), attacker = type.m_20615_(level), walker = type.m_20615_(server);
         level.m_7967_(attacker);
-        level.m_7967_(walker);
+        server.m_7967_(walker);
         attacker.setAttacking(true);
         for (int i = 0; i < 5; i++) {
-            walker.m_6034_(walker.m_20185_() + 0.2, walker.m_20186_(), walker.m_20189_());
+            walker.m_20334_(0.3, 0, 0);
             level.tick();
+            server.tick();
         }
         ModelPart body = model(resting).m_142109_(), jaw = body.m_171324_("neck").m_171324_("head").m_171324_("upper_jaw");
         var leg = body.m_171324_("left_front_leg");
