@@ -18,9 +18,13 @@ class Scp096Test {
         ServerLevel level = TestWorld.level();
         Scp_096 shyGuy = TestWorld.spawn(level, LBEntityInit.SCP_096, 0, 0);
         Player onlooker = TestWorld.player(level, 0.5, 10.5, 180);
-        onlooker.setXRot((float) -Math.toDegrees(Math.atan2(shyGuy.m_20188_() - onlooker.m_20188_(), 10)));
-        Player bystander = TestWorld.player(level, 10.5, 0.5, 0);
-        assertTrue(TestWorld.tickUntil(level, 200, shyGuy::isCreepy));
+        TestWorld.player(level, 10.5, 0.5, 0);
+        assertTrue(TestWorld.tickUntil(level, 200, () -> {
+            double dx = shyGuy.m_20185_() - onlooker.m_20185_(), dz = shyGuy.m_20189_() - onlooker.m_20189_();
+            onlooker.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
+            onlooker.setXRot((float) -Math.toDegrees(Math.atan2(shyGuy.m_20188_() - onlooker.m_20188_(), Math.sqrt(dx * dx + dz * dz))));
+            return shyGuy.isCreepy();
+        }));
         assertSame(onlooker, shyGuy.m_5448_());
 
         ServerLevel other = TestWorld.level();

@@ -52,9 +52,9 @@ public abstract class Entity {
         m_6034_(0, 0, 0);
     }
 
-    protected abstract void m_8097_();
-    protected abstract void m_7378_(CompoundTag tag);
-    protected abstract void m_7380_(CompoundTag tag);
+    protected void m_8097_() { }
+    protected void m_7378_(CompoundTag tag) { }
+    protected void m_7380_(CompoundTag tag) { }
 
     public int getId() { return id; }
     public UUID m_20148_() { return uuid; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ExperienceOrb
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public class ExperienceOrb extends Entity {
@@ -14,10 +13,4 @@ public class ExperienceOrb extends Entity {
     }
 
     public int getValue() { return value; }
-    @Override
-    protected void m_8097_() { }
-    @Override
-    protected void m_7378_(CompoundTag tag) { }
-    @Override
-    protected void m_7380_(CompoundTag tag) { }
 }

@@ -46,9 +46,6 @@ public abstract class LivingEntity extends Entity {
         health = getMaxHealth();
     }
 
-    @Override
-    protected void m_8097_() { }
-
     public static AttributeSupplier.Builder createLivingAttributes() {
         return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_).add(Attributes.f_22284_);
     }
