@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.damagesource.DamageTypes
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 

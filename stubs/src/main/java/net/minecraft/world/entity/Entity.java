@@ -7,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -39,7 +38,7 @@ public abstract class Entity {
     private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.f_82478_;
     private AABB bb;
-    private boolean onGround, invisible, glowing, silent;
+    private boolean onGround;
     private float moveDist, nextStep = 1;
     private UUID uuid = UUID.randomUUID();
     private RemovalReason removalReason;
@@ -124,7 +123,6 @@ public abstract class Entity {
     public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
     public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public boolean m_20096_() { return onGround; }
-    public void setOnGround(boolean onGround) { this.onGround = onGround; }
 
     public void move(Vec3 d) {
         double nx = x + d.f_82479_, ny = y + d.y, nz = z + d.f_82481_;
@@ -157,12 +155,9 @@ public abstract class Entity {
     public boolean m_20159_() { return false; }
     public Pose m_20089_() { return Pose.STANDING; }
     public boolean m_5833_() { return false; }
-    public boolean m_20145_() { return invisible; }
-    public void setInvisible(boolean invisible) { this.invisible = invisible; }
-    public boolean isCurrentlyGlowing() { return glowing; }
-    public void setGlowingTag(boolean glowing) { this.glowing = glowing; }
-    public boolean m_20067_() { return silent; }
-    public void setSilent(boolean silent) { this.silent = silent; }
+    public boolean m_20145_() { return false; }
+    public boolean isCurrentlyGlowing() { return false; }
+    public boolean m_20067_() { return false; }
     public boolean m_6087_() { return false; }
     public boolean m_6094_() { return false; }
     public boolean m_6097_() { return true; }
@@ -176,7 +171,7 @@ public abstract class Entity {
     public void m_216990_(SoundEvent sound) { m_5496_(sound, 1.0F, 1.0F); }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        if (!silent) level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
+        if (!m_20067_()) level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
     }
 
     protected void m_7355_(BlockPos pos, BlockState state) { }

@@ -50,7 +50,6 @@ public abstract class LivingEntity extends Entity {
         return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_).add(Attributes.f_22284_);
     }
 
-    public AttributeMap getAttributes() { return attributes; }
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.getInstance(attribute); }
     public double m_21133_(Attribute attribute) { return m_21051_(attribute).m_22135_(); }
     public RandomSource m_217043_() { return f_19796_; }
@@ -76,9 +75,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Override
-    public boolean m_20145_() { return super.m_20145_() || m_21023_(MobEffects.f_19609_); }
+    public boolean m_20145_() { return m_21023_(MobEffects.f_19609_); }
     @Override
-    public boolean isCurrentlyGlowing() { return super.isCurrentlyGlowing() || m_21023_(MobEffects.f_19619_); }
+    public boolean isCurrentlyGlowing() { return m_21023_(MobEffects.f_19619_); }
     public boolean m_6162_() { return false; }
     public boolean m_5803_() { return false; }
 
@@ -117,7 +116,6 @@ public abstract class LivingEntity extends Entity {
 
     protected void serverAiStep() { }
     public void setJumping(boolean jumping) { this.jumping = jumping; }
-    public float getSpeed() { return speed; }
     public void m_7910_(float speed) { this.speed = speed; }
     protected float m_6118_() { return 0.42F; }
 
