@@ -53,6 +53,7 @@ public class ModLanguageProvider extends LanguageDataProvider {
         addEntityType(Language.ENGLISH, LBEntityInit.SCP_6789, "Siren Head");
         addEntityType(Language.ENGLISH, LBEntityInit.SCP_173, "The Sculpture");
         addEntityType(Language.ENGLISH, LBEntityInit.SCP_999, "The Tickle Monster");
+        addEntityType(Language.ENGLISH, LBEntityInit.SCP_106, "The Old Man");
 
 
     }

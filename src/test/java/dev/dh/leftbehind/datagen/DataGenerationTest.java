@@ -27,6 +27,7 @@ class DataGenerationTest {
         JsonObject lang = read("assets/leftbehind/lang/en_us.json");
         assertEquals("Teddy Bear", lang.get("block.leftbehind.scp_1048_plushie").getAsString());
         assertEquals("Siren Head", lang.get("entity.leftbehind.scp_6789").getAsString());
+        assertEquals("The Old Man", lang.get("entity.leftbehind.scp_106").getAsString());
         assertEquals("Siren Ambient", lang.get("sounds.leftbehind.siren_head_ambient").getAsString());
         assertEquals("Siren Roar", lang.get("sounds.leftbehind.siren_head_roar").getAsString());
 
@@ -50,6 +51,7 @@ class DataGenerationTest {
 
         assertEquals("leftbehind:sirenhead_disc", drop(pool("entities/scp_6789", "minecraft:entity")));
         assertEquals("leftbehind:teddy_bear", drop(pool("entities/scp_1048", "minecraft:entity")));
+        assertEquals("leftbehind:scp_106_corrosion_block", drop(pool("blocks/scp_106_corrosion_block", "minecraft:block")));
         JsonObject plushie = pool("blocks/scp_1048_plushie", "minecraft:block");
         assertEquals("leftbehind:teddy_bear", drop(plushie));
         assertEquals("minecraft:survives_explosion", plushie.getAsJsonArray("conditions").get(0).getAsJsonObject().get("condition").getAsString());

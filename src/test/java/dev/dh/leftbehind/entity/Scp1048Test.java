@@ -85,6 +85,8 @@ class Scp1048Test {
         bear.m_6469_(level.damageSources().mobAttack(player), 1);
         assertTrue(TestWorld.tickUntil(level, 100, () -> player.getHealth() < 20));
         assertEquals(1, count(bear, LBItemInit.BODY_PIECE.get()));
+        assertTrue(TestWorld.tickUntil(level, 200, () -> !player.m_6084_()));
+        assertEquals(2, count(bear, LBItemInit.BODY_PIECE.get()));
 
         bear.m_6469_(level.damageSources().generic(), 100);
         assertTrue(level.getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_150930_(LBItemInit.BODY_PIECE.get())));

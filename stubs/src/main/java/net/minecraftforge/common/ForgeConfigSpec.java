@@ -13,7 +13,7 @@ public class ForgeConfigSpec {
 
     public void correct(CommentedConfig config) {
         for (ConfigValue<?> value : values) {
-            if (!value.isValid(config.get(value.path))) config.set(value.path, value.defaultValue);
+            if (!value.isValid(config.get(value.path))) config.set(value.path, value.correct(config.get(value.path)));
             config.setComment(value.path, value.comment);
             value.config = config;
         }
@@ -66,6 +66,8 @@ public class ForgeConfigSpec {
 
         boolean isValid(Object value) { return value != null && defaultValue.getClass().isInstance(value); }
 
+        Object correct(Object value) { return defaultValue; }
+
         @Override
         public T get() {
             if (config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
@@ -84,5 +86,8 @@ public class ForgeConfigSpec {
 
         @Override
         boolean isValid(Object value) { return value instanceof Integer i && i >= min && i <= max; }
+
+        @Override
+        Object correct(Object value) { return value instanceof Integer i ? Math.max(min, Math.min(max, i)) : defaultValue; }
     }
 }

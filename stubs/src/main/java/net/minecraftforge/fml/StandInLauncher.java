@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.StandInLauncher
+// Stand-in for Forge's mod loading (FML: mods.toml, the @Mod class, event bus subscribers, registration, configs, setup events, data run)
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.Config;
@@ -35,6 +35,7 @@ import org.objectweb.asm.tree.ClassNode;
 public class StandInLauncher {
     public static final Path CONFIG_DIR = Paths.get(System.getProperty("gameDir", "run"), "config");
     private static final List<Class<?>> subscribers = new ArrayList<>();
+    private static final List<Path> configFiles = new ArrayList<>();
     private static String modId;
     private static boolean clientStarted;
 
@@ -45,7 +46,7 @@ public class StandInLauncher {
             List<String> ids = registry.getKeys().stream().filter(id -> id.getNamespace().equals(modId)).map(Object::toString).toList();
             if (!ids.isEmpty()) System.out.println(registry.getRegistryKey().location() + " (" + ids.size() + "): " + String.join(", ", ids));
         });
-        ModLoadingContext.get().getConfigs().forEach(config -> System.out.println("config: " + CONFIG_DIR.resolve(config.getFileName()).toAbsolutePath()));
+        configFiles.forEach(file -> System.out.println("config: " + file.toAbsolutePath()));
         if (mode.equals("data")) DatagenModLoader.begin(Paths.get(args[1]));
     }
 
@@ -55,6 +56,7 @@ public class StandInLauncher {
             if (dist.isClient() && !clientStarted) {
                 clientStarted = true;
                 registerSubscribers(Dist.CLIENT, false);
+                loadConfigs(ModConfig.Type.CLIENT);
                 Minecraft.m_91087_();
             }
         } catch (Exception e) {
@@ -89,9 +91,14 @@ public class StandInLauncher {
         List<ResourceKey<?>> keys = new ArrayList<>(List.of(Registries.BLOCK, Registries.ITEM));
         DeferredRegister.usedKeys().stream().filter(k -> !keys.contains(k)).forEach(keys::add);
         keys.forEach(key -> modBus.post(new RegisterEvent(key)));
-        for (ModConfig config : ModLoadingContext.get().getConfigs()) config.load(Files.createDirectories(CONFIG_DIR));
+        loadConfigs(ModConfig.Type.COMMON);
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new SpawnPlacementRegisterEvent());
+    }
+
+    private static void loadConfigs(ModConfig.Type type) throws Exception {
+        for (ModConfig config : ModLoadingContext.get().getConfigs())
+            if (config.getType() == type) configFiles.add(config.load(Files.createDirectories(CONFIG_DIR)));
     }
 
     private static void registerSubscribers(Dist dist, boolean common) {

@@ -17,11 +17,10 @@ public class ModConfig {
     }
 
     public Type getType() { return type; }
-    public String getFileName() { return fileName; }
 
     public Path load(Path configDir) {
         Path file = configDir.resolve(fileName);
-        try (CommentedFileConfig config = CommentedFileConfig.builder(file).preserveInsertionOrder().build()) {
+        try (CommentedFileConfig config = CommentedFileConfig.builder(file).preserveInsertionOrder().sync().build()) {
             config.load();
             spec.correct(config);
             config.save();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mixin service (ModLauncher)
+// Stand-in for Forge's Mixin launch (ModLauncher's mixin service and class transformer; configs named by mixin.config)
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public class StandInMixin {
     public static synchronized void init() {
         if (transformer != null) return;
         MixinBootstrap.init();
-        Mixins.addConfiguration("leftbehind.mixins.json");
+        Mixins.addConfiguration(System.getProperty("mixin.config"));
         phases.accept(Phase.INIT);
         phases.accept(Phase.DEFAULT);
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {

@@ -12,6 +12,7 @@ public class MeleeAttackGoal extends Goal {
     private final double speedModifier;
     private final boolean followingTargetEvenIfNotSeen;
     private int ticksUntilNextAttack, ticksUntilNextPathRecalculation;
+    private long lastCanUseCheck;
 
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.f_25540_ = mob;
@@ -22,6 +23,9 @@ public class MeleeAttackGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
+        long gameTime = f_25540_.m_9236_().m_46467_();
+        if (gameTime - lastCanUseCheck < 20L) return false;
+        lastCanUseCheck = gameTime;
         LivingEntity target = f_25540_.m_5448_();
         return target != null && target.m_6084_() && f_25540_.m_21573_().m_6570_(target, 0) != null;
     }
