@@ -6,6 +6,7 @@ import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
@@ -34,15 +35,22 @@ public class Scp_096_Model<T extends Scp_096> extends HierarchicalModel<T> {
     }
 
     public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        part.m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-4, 0, -2, 8, 16, 4), PartPose.m_171419_(0, -10, 0));
-        part.m_171599_("head", CubeListBuilder.m_171558_().m_171481_(-4, -8, -4, 8, 8, 8), PartPose.m_171419_(0, -10, 0));
-        part.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171481_(-1, -1, -1, 2, 26, 2), PartPose.m_171419_(5, -8, 0));
-        part.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171481_(-1, -1, -1, 2, 26, 2), PartPose.m_171419_(-5, -8, 0));
-        part.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171481_(-1.5F, 0, -1.5F, 3, 18, 3), PartPose.m_171419_(2, 6, 0));
-        part.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171481_(-1.5F, 0, -1.5F, 3, 18, 3), PartPose.m_171419_(-2, 6, 0));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        MeshDefinition meshdefinition = new MeshDefinition();
+        PartDefinition partdefinition = meshdefinition.m_171576_();
+
+        partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-4.0F, 0.0F, -2.0F, 8.0F, 16.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -10.0F, 0.0F));
+
+        partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -10.0F, 0.0F));
+
+        partdefinition.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(56, 0).m_171488_(-1.0F, -1.0F, -1.0F, 2.0F, 26.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(5.0F, -8.0F, 0.0F));
+
+        partdefinition.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(24, 16).m_171488_(-1.0F, -1.0F, -1.0F, 2.0F, 26.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-5.0F, -8.0F, 0.0F));
+
+        partdefinition.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171488_(-1.5F, 0.0F, -1.5F, 3.0F, 18.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(2.0F, 6.0F, 0.0F));
+
+        partdefinition.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(12, 16).m_171488_(-1.5F, 0.0F, -1.5F, 3.0F, 18.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-2.0F, 6.0F, 0.0F));
+
+        return LayerDefinition.m_171565_(meshdefinition, 64, 64);
     }
 
     @Override

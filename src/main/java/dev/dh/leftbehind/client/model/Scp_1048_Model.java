@@ -7,6 +7,7 @@ import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
@@ -25,15 +26,22 @@ public class Scp_1048_Model<T extends Scp_1048> extends HierarchicalModel<T> {
     }
 
     public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        PartDefinition body = part.m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-3, -7, -2, 6, 7, 4), PartPose.m_171419_(0, 20, 0));
-        body.m_171599_("head", CubeListBuilder.m_171558_().m_171481_(-3, -5, -3, 6, 5, 5), PartPose.m_171419_(0, -7, 0));
-        body.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171481_(-1.5F, 0, -1.5F, 3, 4, 3), PartPose.m_171419_(-1.5F, 0, 0));
-        body.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171481_(-1.5F, 0, -1.5F, 3, 4, 3), PartPose.m_171419_(1.5F, 0, 0));
-        body.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171481_(0, -1, -1, 2, 5, 2), PartPose.m_171419_(3, -6, 0));
-        body.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171481_(-2, -1, -1, 2, 5, 2), PartPose.m_171419_(-3, -6, 0));
-        return LayerDefinition.m_171565_(mesh, 32, 32);
+        MeshDefinition meshdefinition = new MeshDefinition();
+        PartDefinition partdefinition = meshdefinition.m_171576_();
+
+        PartDefinition body = partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-3.0F, -7.0F, -2.0F, 6.0F, 7.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 20.0F, 0.0F));
+
+        body.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 11).m_171488_(-3.0F, -5.0F, -3.0F, 6.0F, 5.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -7.0F, 0.0F));
+
+        body.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(20, 0).m_171488_(-1.5F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-1.5F, 0.0F, 0.0F));
+
+        body.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(0, 21).m_171488_(-1.5F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(1.5F, 0.0F, 0.0F));
+
+        body.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(22, 7).m_171488_(0.0F, -1.0F, -1.0F, 2.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(3.0F, -6.0F, 0.0F));
+
+        body.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(22, 14).m_171488_(-2.0F, -1.0F, -1.0F, 2.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-3.0F, -6.0F, 0.0F));
+
+        return LayerDefinition.m_171565_(meshdefinition, 32, 32);
     }
 
     @Override

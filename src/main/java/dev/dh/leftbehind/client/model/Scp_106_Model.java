@@ -7,6 +7,7 @@ import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
@@ -25,18 +26,28 @@ public class Scp_106_Model<T extends Scp_106> extends HierarchicalModel<T> {
     }
 
     public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        PartDefinition waist = part.m_171599_("waist", CubeListBuilder.m_171558_().m_171481_(-4, -3, -2, 8, 3, 4), PartPose.m_171419_(0, 12, 0));
-        PartDefinition body = waist.m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-4, -12, -2, 8, 12, 4), PartPose.m_171419_(0, -3, 0));
-        body.m_171599_("neck", CubeListBuilder.m_171558_().m_171481_(-1, -2, -1, 2, 2, 2), PartPose.m_171419_(0, -12, 0))
-                .m_171599_("head", CubeListBuilder.m_171558_().m_171481_(-4, -8, -4, 8, 8, 8), PartPose.m_171419_(0, -2, 0));
-        body.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171481_(0, -2, -2, 4, 12, 4), PartPose.m_171419_(4, -10, 0));
-        body.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171481_(-4, -2, -2, 4, 12, 4), PartPose.m_171419_(-4, -10, 0))
-                .m_171599_("right_hand_1", CubeListBuilder.m_171558_().m_171481_(-1, 0, -1, 2, 4, 2), PartPose.m_171419_(-2, 10, 0));
-        waist.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171481_(-2, 0, -2, 4, 12, 4), PartPose.m_171419_(2, 0, 0));
-        waist.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171481_(-2, 0, -2, 4, 12, 4), PartPose.m_171419_(-2, 0, 0));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        MeshDefinition meshdefinition = new MeshDefinition();
+        PartDefinition partdefinition = meshdefinition.m_171576_();
+
+        PartDefinition waist = partdefinition.m_171599_("waist", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(-4.0F, -3.0F, -2.0F, 8.0F, 3.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 12.0F, 0.0F));
+
+        PartDefinition body = waist.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-4.0F, -12.0F, -2.0F, 8.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -3.0F, 0.0F));
+
+        PartDefinition neck = body.m_171599_("neck", CubeListBuilder.m_171558_().m_171514_(56, 6).m_171488_(-1.0F, -2.0F, -1.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -12.0F, 0.0F));
+
+        neck.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -2.0F, 0.0F));
+
+        body.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171488_(0.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(4.0F, -10.0F, 0.0F));
+
+        PartDefinition right_arm = body.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(16, 16).m_171488_(-4.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-4.0F, -10.0F, 0.0F));
+
+        right_arm.m_171599_("right_hand_1", CubeListBuilder.m_171558_().m_171514_(56, 0).m_171488_(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-2.0F, 10.0F, 0.0F));
+
+        waist.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(32, 16).m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(2.0F, 0.0F, 0.0F));
+
+        waist.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(48, 16).m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-2.0F, 0.0F, 0.0F));
+
+        return LayerDefinition.m_171565_(meshdefinition, 64, 64);
     }
 
     @Override

@@ -6,6 +6,7 @@ import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
@@ -24,18 +25,22 @@ public class Scp_999_Model<T extends Scp_999> extends HierarchicalModel<T> {
 
     // The inner body: a small cube inside the jelly
     public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        part.m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-3, 17, -3, 6, 6, 6), PartPose.m_171419_(0, 0, 0));
-        return LayerDefinition.m_171565_(mesh, 64, 32);
+        MeshDefinition meshdefinition = new MeshDefinition();
+        PartDefinition partdefinition = meshdefinition.m_171576_();
+
+        partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-3.0F, 17.0F, -3.0F, 6.0F, 6.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+
+        return LayerDefinition.m_171565_(meshdefinition, 64, 32);
     }
 
     // The larger translucent outer shell
     public static LayerDefinition createOuterLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        part.m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-4, 16, -4, 8, 8, 8), PartPose.m_171419_(0, 0, 0));
-        return LayerDefinition.m_171565_(mesh, 64, 32);
+        MeshDefinition meshdefinition = new MeshDefinition();
+        PartDefinition partdefinition = meshdefinition.m_171576_();
+
+        partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, 16.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+
+        return LayerDefinition.m_171565_(meshdefinition, 64, 32);
     }
 
     @Override
