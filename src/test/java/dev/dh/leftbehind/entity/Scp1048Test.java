@@ -79,6 +79,8 @@ class Scp1048Test {
     @Test
     void takesABodyPieceWhenItHitsAPlayerAndDropsItsInventory() {
         ServerLevel level = TestWorld.level();
+        for (BlockPos wall : BlockPos.m_121940_(new BlockPos(-1, 64, -1), new BlockPos(2, 65, 1)))
+            if (wall.m_123343_() != 0 || wall.m_123341_() == -1 || wall.m_123341_() == 2) level.m_7731_(wall, Blocks.STONE.m_49966_(), 3);
         Scp_1048 bear = TestWorld.spawn(level, LBEntityInit.SCP_1048, 0, 0);
         Player player = TestWorld.player(level, 1.5, 0.5, 90);
         level.tick();
