@@ -14,9 +14,6 @@ public class Vec3i {
     public int m_123342_() { return y; }
     public int m_123343_() { return z; }
 
-    public Vec3i m_7918_(int dx, int dy, int dz) { return new Vec3i(x + dx, y + dy, z + dz); }
-    public Vec3i m_7494_() { return m_7918_(0, 1, 0); }
-    public Vec3i m_7495_() { return m_7918_(0, -1, 0); }
 
     public double m_123331_(Vec3i o) {
         double dx = x - o.x, dy = y - o.y, dz = z - o.z;

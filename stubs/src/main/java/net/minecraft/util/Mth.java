@@ -5,9 +5,7 @@ public class Mth {
     public static float m_14031_(float f) { return (float) Math.sin(f); }
     public static float m_14089_(float f) { return (float) Math.cos(f); }
     public static float m_14179_(float delta, float start, float end) { return start + delta * (end - start); }
-    public static double lerp(double delta, double start, double end) { return start + delta * (end - start); }
     public static double m_184648_(double x, double y, double z) { return Math.sqrt(x * x + y * y + z * z); }
-    public static int floor(double d) { return (int) Math.floor(d); }
     public static int m_14045_(int v, int min, int max) { return Math.min(Math.max(v, min), max); }
     public static float clamp(float v, float min, float max) { return Math.min(Math.max(v, min), max); }
 

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's net.minecraft.world.Difficulty
 package net.minecraft.world;
 
-public enum Difficulty { PEACEFUL, EASY, NORMAL, HARD }
+public enum Difficulty { PEACEFUL, NORMAL }

@@ -15,8 +15,6 @@ public class SimpleContainer implements Container {
     public int m_6643_() { return items.size(); }
     @Override
     public ItemStack m_8020_(int slot) { return items.get(slot); }
-    @Override
-    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 
     @Override
     public ItemStack m_8016_(int slot) {

@@ -19,7 +19,6 @@ public class ForgeSpawnEggItem extends Item {
         this.type = type;
     }
 
-    public EntityType<?> getType() { return type.get(); }
 
     @Override
     public InteractionResult useOn(UseOnContext context) {

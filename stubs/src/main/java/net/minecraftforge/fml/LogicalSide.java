@@ -1,4 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.fml.LogicalSide
 package net.minecraftforge.fml;
 
-public enum LogicalSide { CLIENT, SERVER }
+public enum LogicalSide { SERVER }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -32,10 +31,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     public ResourceLocation getKey(V value) { return keys.get(value); }
     @Override
     public Set<ResourceLocation> getKeys() { return values.keySet(); }
-    @Override
-    public Collection<V> getValues() { return values.values(); }
-    @Override
-    public Set<Map.Entry<ResourceLocation, V>> getEntries() { return values.entrySet(); }
     @Override
     public Iterator<V> iterator() { return values.values().iterator(); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Map;
 import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -13,6 +11,4 @@ public interface IForgeRegistry<V> extends Iterable<V> {
     V getValue(ResourceLocation key);
     ResourceLocation getKey(V value);
     Set<ResourceLocation> getKeys();
-    Collection<V> getValues();
-    Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class DamageSources {
     public DamageSource inWall() { return new DamageSource(DamageTypes.f_268612_, null); }
     public DamageSource generic() { return new DamageSource(DamageTypes.GENERIC, null); }
-    public DamageSource genericKill() { return new DamageSource(DamageTypes.GENERIC_KILL, null); }
     public DamageSource wither() { return new DamageSource(DamageTypes.WITHER, null); }
     public DamageSource mobAttack(LivingEntity mob) { return new DamageSource(DamageTypes.MOB_ATTACK, mob); }
 }

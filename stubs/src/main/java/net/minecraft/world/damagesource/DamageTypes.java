@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public class DamageTypes {
     public static final ResourceKey<DamageType> f_268612_ = key("in_wall");
     public static final ResourceKey<DamageType> GENERIC = key("generic");
-    public static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
     public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
     public static final ResourceKey<DamageType> WITHER = key("wither");
 

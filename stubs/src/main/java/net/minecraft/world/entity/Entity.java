@@ -24,8 +24,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private static int nextId;
-    private final int id = ++nextId;
     private final EntityType<?> type;
     private final Level level;
     protected final RandomSource f_19796_ = RandomSource.create();
@@ -33,7 +31,6 @@ public abstract class Entity {
     public int f_19797_;
     public boolean f_19812_;
     public double f_19854_, f_19855_, f_19856_;
-    public float yRotO, xRotO;
     private double x, y, z;
     private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.f_82478_;
@@ -55,7 +52,6 @@ public abstract class Entity {
     protected void m_7378_(CompoundTag tag) { }
     protected void m_7380_(CompoundTag tag) { }
 
-    public int getId() { return id; }
     public UUID m_20148_() { return uuid; }
     public EntityType<?> getType() { return type; }
     public Level m_9236_() { return level; }
@@ -102,8 +98,6 @@ public abstract class Entity {
         f_19854_ = x;
         f_19855_ = y;
         f_19856_ = z;
-        yRotO = yRot;
-        xRotO = xRot;
     }
 
     public float m_146908_() { return yRot; }
@@ -210,5 +204,5 @@ public abstract class Entity {
         m_7378_(tag);
     }
 
-    public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+    public enum RemovalReason { KILLED, DISCARDED }
 }

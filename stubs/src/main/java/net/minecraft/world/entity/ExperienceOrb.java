@@ -4,13 +4,10 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class ExperienceOrb extends Entity {
-    private final int value;
 
     public ExperienceOrb(Level level, double x, double y, double z, int value) {
         super(EntityType.MISC, level);
         m_6034_(x, y, z);
-        this.value = value;
     }
 
-    public int getValue() { return value; }
 }

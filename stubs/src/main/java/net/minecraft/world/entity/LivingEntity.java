@@ -66,7 +66,6 @@ public abstract class LivingEntity extends Entity {
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
-    public MobEffectInstance getEffect(MobEffect effect) { return activeEffects.get(effect); }
 
     public boolean m_7292_(MobEffectInstance effect) {
         MobEffectInstance old = activeEffects.get(effect.getEffect());
@@ -194,8 +193,6 @@ public abstract class LivingEntity extends Entity {
         m_5907_();
     }
 
-    @Override
-    public void m_6074_() { m_6469_(damageSources().genericKill(), Float.MAX_VALUE); }
 
     public boolean m_7327_(Entity target) { return false; }
     public boolean m_142582_(Entity other) {

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Pose
 package net.minecraft.world.entity;
 
-public enum Pose { STANDING, FALL_FLYING, SLEEPING, SWIMMING, SPIN_ATTACK, CROUCHING, LONG_JUMPING, DYING }
+public enum Pose { STANDING }

@@ -32,7 +32,7 @@ public class SpawnPlacements {
         return data == null || ((SpawnPredicate<T>) data.predicate).test(type, level, reason, pos, random);
     }
 
-    public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
+    public enum Type { ON_GROUND, NO_RESTRICTIONS }
 
     @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {

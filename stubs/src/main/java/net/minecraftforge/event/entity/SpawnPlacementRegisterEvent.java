@@ -13,5 +13,5 @@ public class SpawnPlacementRegisterEvent extends Event {
         SpawnPlacements.register(type, placement, heightmap, predicate, operation == Operation.OR, operation == Operation.AND);
     }
 
-    public enum Operation { OR, AND, REPLACE }
+    public enum Operation { OR, AND }
 }

@@ -15,10 +15,6 @@ public class CubeListBuilder {
         return this;
     }
 
-    public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
-        return m_171488_(x, y, z, width, height, depth, new CubeDeformation(0));
-    }
-
     public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation d) {
         float g = d.grow();
         cubes.add(new float[] {x - g, y - g, z - g, x + width + g, y + height + g, z + depth + g});

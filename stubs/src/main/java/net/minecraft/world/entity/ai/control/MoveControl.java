@@ -47,5 +47,5 @@ public class MoveControl {
         return f < 0 ? f + 360.0F : f > 360.0F ? f - 360.0F : f;
     }
 
-    public enum Operation { WAIT, MOVE_TO, STRAFE, JUMPING }
+    public enum Operation { WAIT, MOVE_TO, JUMPING }
 }

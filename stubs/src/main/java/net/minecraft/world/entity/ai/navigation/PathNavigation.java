@@ -15,14 +15,12 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
     protected final Mob f_26494_;
-    protected final Level level;
     protected Path f_26496_;
     protected float f_26505_ = 0.5F;
     private double speedModifier;
 
     protected PathNavigation(Mob mob, Level level) {
         this.f_26494_ = mob;
-        this.level = level;
     }
 
     public Path createPath(BlockPos target, int accuracy) {
