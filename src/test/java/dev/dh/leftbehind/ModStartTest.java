@@ -18,6 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
 
 class ModStartTest {
     private static Set<String> ids(IForgeRegistry<?> registry) {
@@ -53,8 +54,7 @@ class ModStartTest {
 
     @Test
     @Timeout(120)
-    void theStartWritesTheConfigsOfItsDistAndClampsOutOfRangeValues() throws Exception {
-        Path server = Files.createTempDirectory("server"), client = Files.createTempDirectory("client");
+    void theStartWritesTheConfigsOfItsDistAndClampsOutOfRangeValues(@TempDir Path server, @TempDir Path client) throws Exception {
         Path common = Files.createDirectories(server.resolve("config")).resolve("leftbehind-common.toml");
         Files.writeString(common, "[\"Configs for Left Behind Mod\".\"Scp_1879 Spawn Config\"]\n\"Spawn Chance\" = 150\n");
         assertTrue(start(server, "server").contains("leftbehind:scp_106_corrosion_block"));
