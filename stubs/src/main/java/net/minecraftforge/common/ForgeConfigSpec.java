@@ -13,7 +13,8 @@ public class ForgeConfigSpec {
 
     public void correct(CommentedConfig config) {
         for (ConfigValue<?> value : values) {
-            if (!value.isValid(config.get(value.path))) config.set(value.path, value.correct(config.get(value.path)));
+            Object stored = config.get(value.path);
+            if (!value.isValid(stored)) config.set(value.path, value.correct(stored));
             config.setComment(value.path, value.comment);
             value.config = config;
         }
