@@ -1,5 +1,8 @@
 package dev.dh.leftbehind.block;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -14,7 +17,7 @@ public class CorrosionBlock extends Block {
 
     private static final int REVERT_DELAY_TICKS = 20;
 
-    private BlockState previousState;
+    private final Map<BlockPos, BlockState> previousStates = new HashMap<>();
     private int leftTick;
 
     public CorrosionBlock(BlockBehaviour.Properties properties) {
@@ -25,14 +28,15 @@ public class CorrosionBlock extends Block {
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
         if (!level.m_5776_()) {
             this.leftTick = REVERT_DELAY_TICKS;
-            this.previousState = oldState;
+            this.previousStates.put(pos.m_7949_(), oldState);
         }
     }
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos blockPos, Player player, InteractionHand hand, BlockHitResult result) {
-        if (this.previousState != null) {
-            level.m_7731_(blockPos, this.previousState, 3);
+        BlockState previousState = this.previousStates.get(blockPos);
+        if (previousState != null) {
+            level.m_7731_(blockPos, previousState, 3);
             return InteractionResult.SUCCESS;
         }
         return InteractionResult.PASS;

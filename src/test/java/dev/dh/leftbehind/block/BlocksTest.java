@@ -57,7 +57,13 @@ class BlocksTest {
         level.m_7731_(POS, Blocks.STONE.m_49966_(), 3);
         level.m_7731_(POS, LBBlockInit.SCP_106_CORROSION_BLOCK.get().m_49966_(), 3);
         assertSame(LBBlockInit.SCP_106_CORROSION_BLOCK.get(), level.m_8055_(POS).m_60734_());
-        TestWorld.player(level, 0.5, 3.5, 180).clickBlock(POS, Direction.UP);
+        BlockPos other = POS.m_7918_(2, 0, 0);
+        level.m_7731_(other, Blocks.IRON_ORE.m_49966_(), 3);
+        level.m_7731_(other, LBBlockInit.SCP_106_CORROSION_BLOCK.get().m_49966_(), 3);
+        Player player = TestWorld.player(level, 0.5, 3.5, 180);
+        player.clickBlock(POS, Direction.UP);
         assertSame(Blocks.STONE, level.m_8055_(POS).m_60734_());
+        player.clickBlock(other, Direction.UP);
+        assertSame(Blocks.IRON_ORE, level.m_8055_(other).m_60734_());
     }
 }
