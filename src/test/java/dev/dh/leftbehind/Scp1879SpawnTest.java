@@ -3,6 +3,8 @@ package dev.dh.leftbehind;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.serialization.Dynamic;
+
 import dev.dh.leftbehind.api.Scp_1879_Data;
 import dev.dh.leftbehind.entity.Scp_1879;
 import java.util.Optional;
@@ -47,7 +49,12 @@ class Scp1879SpawnTest {
         CompoundTag tag = ((PrimaryLevelData) level.m_6106_()).createTag(null, null);
         assertEquals(24000, tag.m_128451_("Scp1879TraderSpawnDelay"));
         assertEquals(20, tag.m_128451_("Scp1879TraderSpawnChance"));
-        assertEquals(scp.m_20148_(), tag.getUUID("Scp1879TraderId"));
+        assertEquals(scp.m_20148_(), tag.m_128342_("Scp1879TraderId"));
+
+        Scp_1879_Data loaded = (Scp_1879_Data) PrimaryLevelData.parse(new Dynamic<>(tag), null, 0, null, null, null, null, null, null);
+        assertEquals(24000, loaded.getWanderingScp1879TraderSpawnDelay());
+        assertEquals(20, loaded.getWanderingScp1879TraderSpawnChance());
+        assertEquals(scp.m_20148_(), loaded.getWanderingScp1879TraderId());
     }
 
     private static void tick(ServerLevel level, int ticks) {

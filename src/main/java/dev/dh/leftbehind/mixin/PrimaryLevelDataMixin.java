@@ -1,5 +1,9 @@
 package dev.dh.leftbehind.mixin;
 
+import com.mojang.datafixers.DataFixer;
+import com.mojang.serialization.Dynamic;
+import com.mojang.serialization.Lifecycle;
+
 import dev.dh.leftbehind.api.Scp_1879_Data;
 
 import java.util.UUID;
@@ -8,6 +12,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.LevelSettings;
+import net.minecraft.world.level.levelgen.WorldOptions;
+import net.minecraft.world.level.storage.LevelVersion;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -15,6 +22,7 @@ import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(PrimaryLevelData.class)
 public class PrimaryLevelDataMixin implements Scp_1879_Data {
@@ -33,6 +41,18 @@ public class PrimaryLevelDataMixin implements Scp_1879_Data {
         pLevelTag.m_128405_("Scp1879TraderSpawnChance", this.leftBehind$Scp1879TraderSpawnChance);
         if (this.leftBehind$Scp1879TraderId != null) {
             pLevelTag.m_128362_("Scp1879TraderId", this.leftBehind$Scp1879TraderId);
+        }
+    }
+
+    @Inject(method = "parse", at = @At("RETURN"))
+    private static void parseScp1879TraderData(Dynamic<?> pTag, DataFixer pDataFixer, int pVersion, @Nullable CompoundTag pPlayerTag, LevelSettings pLevelSettings, LevelVersion pLevelVersion,
+                                               PrimaryLevelData.SpecialWorldProperty pSpecialWorldProperty, WorldOptions pWorldOptions, Lifecycle pLifecycle, CallbackInfoReturnable<PrimaryLevelData> cir) {
+        CompoundTag levelTag = (CompoundTag) pTag.getValue();
+        Scp_1879_Data data = (Scp_1879_Data) cir.getReturnValue();
+        data.setWanderingScp1879TraderSpawnDelay(levelTag.m_128451_("Scp1879TraderSpawnDelay"));
+        data.setWanderingScp1879TraderSpawnChance(levelTag.m_128451_("Scp1879TraderSpawnChance"));
+        if (levelTag.m_128403_("Scp1879TraderId")) {
+            data.setWanderingScp1879TraderId(levelTag.m_128342_("Scp1879TraderId"));
         }
     }
 

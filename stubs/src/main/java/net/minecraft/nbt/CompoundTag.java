@@ -32,5 +32,6 @@ public class CompoundTag implements Tag {
     public boolean m_128471_(String key) { return number(key).byteValue() != 0; }
     public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public UUID getUUID(String key) { return (UUID) values.get(key); }
+    public boolean m_128403_(String key) { return values.get(key) instanceof UUID; }
+    public UUID m_128342_(String key) { return (UUID) values.get(key); }
 }

@@ -200,7 +200,7 @@ public abstract class Entity {
 
     public void load(CompoundTag tag) {
         m_7678_(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("YRot"), 0);
-        uuid = tag.getUUID("UUID");
+        uuid = tag.m_128342_("UUID");
         m_7378_(tag);
     }
 
