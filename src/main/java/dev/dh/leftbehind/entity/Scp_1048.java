@@ -55,7 +55,7 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
     @Nullable
     public static final Map<BlockPos, Integer> mineCountMap = new HashMap<>();
     public final AnimationState idleAnimationState = new AnimationState();
-    public static int mineIronCooldown = 0;
+    public int mineIronCooldown = 0;
     private static final EntityDataAccessor<Integer> TEXTURE_TYPE = SynchedEntityData.m_135353_(Scp_1048.class, EntityDataSerializers.f_135028_);
     private final SimpleContainer inventory = new SimpleContainer(2);
     private static final int IRON_NUGGETS_TO_REPLICATE = 36;
@@ -73,12 +73,14 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128405_("TextureType", this.getTextureType());
+        this.m_252802_(tag);
     }
 
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         f_19804_.m_135381_(TEXTURE_TYPE, tag.m_128451_("TextureType"));
+        this.m_253224_(tag);
         this.m_8099_();
     }
 
@@ -125,20 +127,20 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
 
             List<ItemEntity> items = this.m_9236_().m_45976_(ItemEntity.class, this.m_20191_().m_82400_(5.0D));
             for (ItemEntity item : items) {
-                if (this.m_35311_().m_19183_(new ItemStack(Items.f_42749_))) {
+                if (item.m_32055_().m_41720_() == Items.f_42749_ && this.m_35311_().m_19183_(new ItemStack(Items.f_42749_))) {
                     this.m_21573_().m_5624_(item, 1d);
 
                     if (item.m_20182_().m_82554_(this.m_20182_()) < 1 && item.m_32055_().m_41720_() == Items.f_42749_) {
-                        this.m_35311_().m_19173_(item.m_32055_());
-                        item.m_6074_();
+                        item.m_32055_().m_41764_(this.m_35311_().m_19173_(item.m_32055_()).m_41613_());
+                        if (item.m_32055_().m_41619_()) item.m_6074_();
                     }
                 }
-                if (this.m_35311_().m_19183_(new ItemStack(LBItemInit.BODY_PIECE.get()))) {
+                if (item.m_32055_().m_41720_() == LBItemInit.BODY_PIECE.get() && this.m_35311_().m_19183_(new ItemStack(LBItemInit.BODY_PIECE.get()))) {
                     this.m_21573_().m_5624_(item, 1d);
 
                     if (item.m_20182_().m_82554_(this.m_20182_()) < 1 && item.m_32055_().m_41720_() == LBItemInit.BODY_PIECE.get()) {
-                        this.m_35311_().m_19173_(item.m_32055_());
-                        item.m_6074_();
+                        item.m_32055_().m_41764_(this.m_35311_().m_19173_(item.m_32055_()).m_41613_());
+                        if (item.m_32055_().m_41619_()) item.m_6074_();
                     }
                 }
             }
@@ -209,11 +211,11 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
         }
     }
 
-    public static void setMineIronCooldown(int cooldown) {
+    public void setMineIronCooldown(int cooldown) {
         mineIronCooldown = cooldown;
     }
 
-    public static int getMineIronCooldown() {
+    public int getMineIronCooldown() {
         return mineIronCooldown;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dev.dh.leftbehind.TestWorld;
+import dev.dh.leftbehind.entity.ai.Scp_1048_MineIronGoal;
 import dev.dh.leftbehind.init.LBEntityInit;
 import dev.dh.leftbehind.init.LBItemInit;
 
@@ -20,6 +21,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.pathfinder.Path;
 import org.junit.jupiter.api.Test;
 
 class Scp1048Test {
@@ -52,9 +54,11 @@ class Scp1048Test {
         spitter.m_6710_(target);
         assertTrue(TestWorld.tickUntil(spitter.m_9236_(), 100, () -> spitter.m_9236_().getAllEntities().stream().anyMatch(Arrow.class::isInstance)));
 
+        spitter.m_35311_().m_19173_(new ItemStack(Items.f_42749_, 5));
         Scp_1048 copy = (Scp_1048) LBEntityInit.SCP_1048.get().m_20615_(spitter.m_9236_());
         copy.load(spitter.saveWithoutId(new CompoundTag()));
         assertEquals(2, copy.getTextureType());
+        assertEquals(5, count(copy, Items.f_42749_));
 
         assertEquals(1, cloneFrom(LBItemInit.BODY_PIECE.get(), 9).getTextureType());
     }
@@ -67,13 +71,31 @@ class Scp1048Test {
         BlockPos ore = new BlockPos(2, 64, 9);
         level.m_7731_(ore, Blocks.IRON_ORE.m_49966_(), 3);
         Scp_1048 bear = TestWorld.spawn(level, LBEntityInit.SCP_1048, 0, 9);
-        Scp_1048.setMineIronCooldown(0);
+        Scp_1048 elsewhere = TestWorld.spawn(TestWorld.level(), LBEntityInit.SCP_1048, 0, 0);
         assertTrue(TestWorld.tickUntil(level, 200, () -> count(bear, Items.f_42749_) == 1));
-        assertTrue(Scp_1048.getMineIronCooldown() > 195);
+        assertTrue(bear.getMineIronCooldown() > 195);
+        assertEquals(0, elsewhere.getMineIronCooldown());
         for (int i = 0; i < 150; i++) level.tick();
         assertEquals(1, count(bear, Items.f_42749_));
         assertTrue(TestWorld.tickUntil(level, 3000, () -> level.m_8055_(ore).isAir()));
         assertEquals(10, count(bear, Items.f_42749_));
+    }
+
+    @Test
+    void givesUpAnOreItCannotMineAndIgnoresOtherItems() {
+        ServerLevel level = TestWorld.level();
+        level.m_7731_(new BlockPos(2, 64, 0), Blocks.IRON_ORE.m_49966_(), 3);
+        Scp_1048 bear = TestWorld.spawn(level, LBEntityInit.SCP_1048, 0, 0);
+        bear.m_35311_().m_19173_(new ItemStack(Items.f_42747_));
+        bear.m_35311_().m_19173_(new ItemStack(Items.f_42747_));
+        assertTrue(TestWorld.tickUntil(level, 100, () -> bear.getMineIronCooldown() > 0));
+        assertTrue(TestWorld.tickUntil(level, 2, () -> bear.f_21345_.getAvailableGoals().stream().noneMatch(goal -> goal.getGoal() instanceof Scp_1048_MineIronGoal && goal.isRunning())));
+
+        Scp_1048 idle = TestWorld.spawn(level, LBEntityInit.SCP_1048, -8, -8);
+        level.m_7967_(new ItemEntity(level, -4.5, 64, -7.5, new ItemStack(Items.f_42747_)));
+        level.tick();
+        Path path = idle.m_21573_().m_26570_();
+        assertTrue(path == null || !path.m_77396_(path.m_77398_() - 1).equals(new BlockPos(-5, 64, -8)));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class CompoundTag implements Tag {
     public boolean m_128425_(String key, int type) {
         Object v = values.get(key);
         int id = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Float ? 5 : v instanceof Double ? 6
-                : v instanceof String ? 8 : v instanceof CompoundTag ? 10 : v instanceof UUID ? 11 : 0;
+                : v instanceof String ? 8 : v instanceof CompoundTag ? 10 : v instanceof ListTag ? 9 : v instanceof UUID ? 11 : 0;
         return id != 0 && (id == type || type == 99 && id < 7);
     }
 
@@ -31,6 +31,7 @@ public class CompoundTag implements Tag {
     public double getDouble(String key) { return number(key).doubleValue(); }
     public boolean m_128471_(String key) { return number(key).byteValue() != 0; }
     public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
+    public ListTag getList(String key, int type) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public boolean m_128403_(String key) { return values.get(key) instanceof UUID; }
     public UUID m_128342_(String key) { return (UUID) values.get(key); }

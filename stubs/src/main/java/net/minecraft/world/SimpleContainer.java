@@ -4,6 +4,8 @@ package net.minecraft.world;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -45,5 +47,18 @@ public class SimpleContainer implements Container {
             }
         }
         return rest.m_41619_() ? ItemStack.EMPTY : rest;
+    }
+
+    public ListTag createTag() {
+        ListTag list = new ListTag();
+        for (ItemStack s : items) if (!s.m_41619_()) list.add(s.save(new CompoundTag()));
+        return list;
+    }
+
+    public void fromTag(ListTag list) {
+        for (int i = 0; i < list.size(); i++) {
+            ItemStack stack = ItemStack.of(list.getCompound(i));
+            if (!stack.m_41619_()) m_19173_(stack);
+        }
     }
 }

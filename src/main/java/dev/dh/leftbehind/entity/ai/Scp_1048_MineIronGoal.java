@@ -24,7 +24,7 @@ public class Scp_1048_MineIronGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		if (Scp_1048.mineIronCooldown > 0) {
+		if (this.scp_1048.mineIronCooldown > 0) {
 			return false;
 		}
 		Level level = this.scp_1048.m_9236_();
@@ -42,11 +42,10 @@ public class Scp_1048_MineIronGoal extends Goal {
 					blockPos.m_123331_(pos) < nearestDist) {
 
 				nearestDist = blockPos.m_123331_(pos);
-				this.targetBlockPos = pos;
-				return true;
+				this.targetBlockPos = pos.m_7949_();
 			}
 		}
-		return false;
+		return this.targetBlockPos != null;
 	}
 
 	@Override
@@ -58,6 +57,11 @@ public class Scp_1048_MineIronGoal extends Goal {
 					scp_1048.mineIronBlock(targetBlockPos);
 					targetBlockPos = null;
 				}
+			}
+			if (targetBlockPos != null && scp_1048.m_21573_().m_26571_()) {
+				// Gives up on an ore it cannot mine or reach, and waits as after a hit
+				scp_1048.setMineIronCooldown(200);
+				targetBlockPos = null;
 			}
 		}
 		super.m_8037_();

@@ -34,7 +34,7 @@ public class MeleeAttackGoal extends Goal {
     public boolean m_8045_() {
         LivingEntity target = f_25540_.m_5448_();
         if (target == null || !target.m_6084_()) return false;
-        if (!followingTargetEvenIfNotSeen) return !f_25540_.m_21573_().isDone();
+        if (!followingTargetEvenIfNotSeen) return !f_25540_.m_21573_().m_26571_();
         return !(target instanceof Player player) || !player.m_5833_();
     }
 

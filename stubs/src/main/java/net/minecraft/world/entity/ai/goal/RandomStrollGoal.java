@@ -29,7 +29,7 @@ public class RandomStrollGoal extends Goal {
     }
 
     @Override
-    public boolean m_8045_() { return !mob.m_21573_().isDone(); }
+    public boolean m_8045_() { return !mob.m_21573_().m_26571_(); }
     @Override
     public void m_8056_() { mob.m_21573_().m_26519_(wantedX, wantedY, wantedZ, speedModifier); }
     @Override

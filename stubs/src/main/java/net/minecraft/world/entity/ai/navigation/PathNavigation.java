@@ -45,16 +45,16 @@ public abstract class PathNavigation {
 
     public Path m_26570_() { return f_26496_; }
     public void m_26573_() { f_26496_ = null; }
-    public boolean isDone() { return f_26496_ == null || f_26496_.isDone(); }
+    public boolean m_26571_() { return f_26496_ == null || f_26496_.isDone(); }
     public void m_7008_(boolean canFloat) { }
     protected abstract Vec3 m_7475_();
     protected void m_6481_(Vec3 mobPos) { }
     public boolean m_264193_(BlockPathTypes type) { return type != BlockPathTypes.DANGER_FIRE && type != BlockPathTypes.DANGER_OTHER && type != BlockPathTypes.WALKABLE_DOOR; }
 
     public void tick() {
-        if (isDone()) return;
+        if (m_26571_()) return;
         m_7636_();
-        if (isDone()) return;
+        if (m_26571_()) return;
         Vec3 next = f_26496_.getNextEntityPos(f_26494_);
         f_26494_.m_21566_().setWantedPosition(next.f_82479_, next.y, next.f_82481_, speedModifier);
     }
