@@ -2,6 +2,7 @@ package dev.dh.leftbehind.entity;
 
 import java.util.List;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -98,6 +99,19 @@ public class Scp_1093 extends PathfinderMob {
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(TURNED, true);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128379_("Turned", this.isTurned());
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.f_19804_.m_135381_(TURNED, tag.m_128471_("Turned"));
+        this.m_8099_();
     }
 
     public boolean isTurned() {

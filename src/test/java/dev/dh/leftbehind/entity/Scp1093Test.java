@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import dev.dh.leftbehind.TestWorld;
 import dev.dh.leftbehind.init.LBEntityInit;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -38,6 +39,10 @@ class Scp1093Test {
         player.clickEntity(lamp);
         assertFalse(lamp.isTurned());
         assertEquals(4, lamp.f_21345_.getAvailableGoals().size());
+        Scp_1093 reloaded = LBEntityInit.SCP_1093.get().m_20615_(level);
+        reloaded.load(lamp.saveWithoutId(new CompoundTag()));
+        assertFalse(reloaded.isTurned());
+        assertEquals(4, reloaded.f_21345_.getAvailableGoals().size());
         level.tick();
         assertEquals(0.0, lamp.m_21133_(Attributes.f_22278_));
         player.clickEntity(lamp);
