@@ -10,6 +10,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
@@ -44,8 +45,8 @@ public class Scp_106 extends Monster implements Enemy {
 
     private static final EntityDataAccessor<Boolean> HUGGING = SynchedEntityData.m_135353_(Scp_106.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Boolean> BURIED = SynchedEntityData.m_135353_(Scp_106.class, EntityDataSerializers.f_135035_);
-    public static final AnimationState idleAnimationState = new AnimationState();
-    public static final AnimationState hugAnimationState = new AnimationState();
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState hugAnimationState = new AnimationState();
 
     private float buriedProgress;
     private float prevBuriedProgress;
@@ -139,7 +140,7 @@ public class Scp_106 extends Monster implements Enemy {
                     this.setBuried(false);
                 }
                 Vec3 centerOf = Vec3.m_82539_(this.m_20183_()).m_82546_(this.m_20182_());
-                this.m_20184_().m_82520_(centerOf.f_82479_ * 0.1f, 0, centerOf.f_82481_ * 0.1f);
+                this.m_20256_(this.m_20184_().m_82520_(centerOf.f_82479_ * 0.1f, 0, centerOf.f_82481_ * 0.1f));
             }
             else if (this.digsIdle() && this.idleBuryIn-- < 0) {
                 if(this.m_20075_().m_60713_(Blocks.f_50080_))
@@ -157,14 +158,14 @@ public class Scp_106 extends Monster implements Enemy {
                 BlockState blockStateOn = this.m_20075_();
                 if (blockStateOn.m_280296_()) {
                     for(int i = 0; i < 3; ++i) {
-                        this.m_9236_().m_6493_(new BlockParticleOption(ParticleTypes.f_123794_, blockStateOn), true, this.m_20208_(0.8f), this.m_20186_(), this.m_20262_(0.8f), (f_19796_.m_188501_() - .5f), f_19796_.m_188501_() + .5f, (f_19796_.m_188501_() - .5f));
+                        ((ServerLevel) this.m_9236_()).m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, blockStateOn), this.m_20208_(0.8f), this.m_20186_(), this.m_20262_(0.8f), 0, (f_19796_.m_188501_() - .5f), f_19796_.m_188501_() + .5f, (f_19796_.m_188501_() - .5f), 1.0D);
                     }
                 }
                 if (isBuried()) this.m_146867_();
             }
-
-            setUpAnimationStates();
         }
+
+        setUpAnimationStates();
     }
 
     private void setUpAnimationStates() {

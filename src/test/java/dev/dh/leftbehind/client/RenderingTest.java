@@ -141,6 +141,20 @@ class RenderingTest {
     }
 
     @Test
+    void oldManHugAnimationIsItsOwn() {
+        Scp_106 hugger = LBEntityInit.SCP_106.get().m_20615_(level), other = LBEntityInit.SCP_106.get().m_20615_(level);
+        level.m_7967_(hugger);
+        level.m_7967_(other);
+        hugger.setHugging(true);
+        for (int i = 0; i < 5; i++) level.tick();
+        ModelPart leg = model(hugger).m_142109_().m_171324_("waist").m_171324_("left_leg");
+        render(other);
+        float still = leg.f_104203_;
+        render(hugger);
+        assertNotEquals(still, leg.f_104203_);
+    }
+
+    @Test
     void shyGuyModelIsCreepyWithItsEntity() {
         Scp_096 shyGuy = LBEntityInit.SCP_096.get().m_20615_(level);
         Scp_096_Model<?> model = (Scp_096_Model<?>) model(shyGuy);

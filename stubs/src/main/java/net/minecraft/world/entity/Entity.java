@@ -114,7 +114,7 @@ public abstract class Entity {
     }
 
     public Vec3 m_20184_() { return deltaMovement; }
-    public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
+    public void m_20256_(Vec3 motion) { deltaMovement = motion; }
     public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public boolean m_20096_() { return onGround; }
 

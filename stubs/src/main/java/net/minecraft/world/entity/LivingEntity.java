@@ -130,7 +130,7 @@ public abstract class LivingEntity extends Entity {
             Vec3 in = (input.m_82526_(input) > 1 ? input.m_82541_() : input).scale(ground ? speed * 0.21600002F / (0.546F * 0.546F * 0.546F) : 0.02F);
             float sin = Mth.m_14031_(m_146908_() * ((float) Math.PI / 180F)), cos = Mth.m_14089_(m_146908_() * ((float) Math.PI / 180F));
             Vec3 v = m_20184_().m_82520_(in.f_82479_ * cos - in.f_82481_ * sin, in.y, in.f_82481_ * cos + in.f_82479_ * sin);
-            setDeltaMovement(v);
+            m_20256_(v);
             move(v);
             float friction = ground ? 0.546F : 0.91F;
             m_20334_(v.f_82479_ * friction, m_20096_() ? 0 : (v.y - 0.08) * 0.98, v.f_82481_ * friction);

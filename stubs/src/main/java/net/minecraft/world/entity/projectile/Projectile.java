@@ -13,6 +13,6 @@ public abstract class Projectile extends Entity {
 
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy);
-        setDeltaMovement(v.scale(velocity));
+        m_20256_(v.scale(velocity));
     }
 }
