@@ -209,6 +209,7 @@ public class Scp_1879 extends WanderingTrader implements NeutralMob {
 
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
+        super.m_35891_(0); // the parent reads the same DespawnDelay and would despawn it on its own count
         if (tag.m_128425_("DespawnDelay", 99)) {
             this.despawnDelay = tag.m_128451_("DespawnDelay");
             this.canDespawn = tag.m_128471_("CanDespawn");

@@ -94,7 +94,7 @@ public class Scp_682 extends PathfinderMob implements Enemy {
     @Override
     public void m_6710_(@Nullable LivingEntity pTarget) {
         AttributeInstance attributeinstance = this.m_21051_(Attributes.f_22279_);
-        if (pTarget == null) {
+        if (!(pTarget instanceof Player)) {
             attributeinstance.m_22130_(SPEED_MODIFIER_ATTACKING);
             this.f_19804_.m_135381_(DATA_CREEPY, false);
         } else if (!attributeinstance.m_22109_(SPEED_MODIFIER_ATTACKING) && pTarget instanceof Player) {

@@ -127,7 +127,7 @@ public class Scp_6789_Model<T extends Scp_6789> extends HierarchicalModel<T> {
         parts.rightLeg.f_104203_ = 0.6F * Mth.m_14089_(animSpeed + (float) Math.PI) * speed;
         parts.leftArm.f_104203_ = -(0.8F * cos * speed);
         parts.leftArm.f_104205_ = 0.0F;
-        parts.rightArm.f_104203_ = -(0.8F * sin * speed);
+        parts.rightArm.f_104203_ = -(0.8F * Mth.m_14089_(animSpeed + (float) Math.PI) * speed);
         parts.rightArm.f_104205_ = 0.0F;
     }
     private void animateHeadLookTarget(float netHeadYaw, float headPitch) {

@@ -26,7 +26,7 @@ public class Scp999Renderer extends MobRenderer<Scp_999, Scp_999_Model<Scp_999>>
         poseStack.m_85841_(1.3f, 1.3f, 1.3f); // Base scale
         float f = Mth.m_14179_(partialTicks, entity.oSquish, entity.squish);
         float f1 = 1.3f / (f + 1.3f);
-        poseStack.m_85841_(f1, 1.3f / f1, f1); // Squash/Stretch effect
+        poseStack.m_85841_(f1, 1.0f / f1, f1); // Squash/Stretch effect
     }
 
     @Override

@@ -6,4 +6,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class WanderingTrader extends AbstractVillager {
     protected WanderingTrader(EntityType<? extends WanderingTrader> type, Level level) { super(type, level); }
+
+    public void m_35891_(int delay) { }
 }
