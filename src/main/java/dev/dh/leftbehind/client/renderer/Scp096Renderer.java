@@ -28,8 +28,7 @@ public class Scp096Renderer extends MobRenderer<Scp_096, Scp_096_Model<Scp_096>>
 
     @Override
     public void m_7392_(Scp_096 entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        Scp_096_Model<Scp_096> model = (Scp_096_Model<Scp_096>) m_7200_();
-        model.creepy = entity.isCreepy();
+        m_7200_().creepy = entity.isCreepy();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);
     }
 }

@@ -31,8 +31,6 @@ public class Scp1048Renderer extends MobRenderer<Scp_1048, Scp_1048_Model<Scp_10
 
     @Override
     public void m_7392_(Scp_1048 entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        Scp_1048_Model<Scp_1048> model =
-                (Scp_1048_Model<Scp_1048>) m_7200_();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);
     }
 }

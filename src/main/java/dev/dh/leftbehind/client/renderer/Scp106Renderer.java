@@ -25,8 +25,6 @@ public class Scp106Renderer extends MobRenderer<Scp_106, Scp_106_Model<Scp_106>>
 
     @Override
     public void m_7392_(Scp_106 entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        Scp_106_Model<Scp_106> model =
-                (Scp_106_Model<Scp_106>) m_7200_();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);
     }
 }

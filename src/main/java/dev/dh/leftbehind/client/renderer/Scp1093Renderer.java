@@ -39,9 +39,7 @@ public class Scp1093Renderer extends MobRenderer<Scp_1093, Scp_1093_Model<Scp_10
 
     @Override
     public void m_7392_(Scp_1093 entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        Scp_1093_Model<Scp_1093> model =
-                (Scp_1093_Model<Scp_1093>) m_7200_();
-        model.isTurned = entity.isTurned();
+        m_7200_().isTurned = entity.isTurned();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);
     }
 }

@@ -26,8 +26,6 @@ public class Scp173Renderer extends MobRenderer<Scp_173, Scp_173_Model<Scp_173>>
     @Override
     public void m_7392_(Scp_173 entity, float entityYaw, float partialTicks, PoseStack poseStack,
                         MultiBufferSource bufferSource, int packedLight) {
-        Scp_173_Model<Scp_173> model =
-                (Scp_173_Model<Scp_173>) m_7200_();
         poseStack.m_85841_(1.5f, 1.5f, 1.5f);
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);
     }

@@ -28,8 +28,7 @@ public class Scp682Renderer extends MobRenderer<Scp_682, Scp_682_Model<Scp_682>>
 
     @Override
     public void m_7392_(Scp_682 entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        Scp_682_Model<Scp_682> model = (Scp_682_Model<Scp_682>) m_7200_();
-        model.hasPlayerTarget = entity.hasPlayerTarget();
+        m_7200_().hasPlayerTarget = entity.hasPlayerTarget();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);
     }
 }
