@@ -18,7 +18,7 @@ public class Scp_1048_Plushie extends PlushieBlock {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult blockHitResult) {
         if (level.f_46443_) {
             for(int i = 0; i < 3; ++i) {
-                level.m_7106_(ParticleTypes.f_123762_, (double)pos.m_123341_() + (double)0.5F + level.f_46441_.m_188583_() * (double)0.2F, (double)pos.m_123342_() + (double)0.5F + level.f_46441_.m_188583_() * (double)0.2F, (double)pos.m_123343_() + (double)0.5F + level.f_46441_.m_188583_() * (double)0.2F, (double)0.0F, (double)0.0F, (double)0.0F);
+                level.m_7106_(ParticleTypes.f_123762_, pos.m_123341_() + 0.5D + level.f_46441_.m_188583_() * 0.2F, pos.m_123342_() + 0.5D + level.f_46441_.m_188583_() * 0.2F, pos.m_123343_() + 0.5D + level.f_46441_.m_188583_() * 0.2F, 0.0D, 0.0D, 0.0D);
             }
         }else {
             if (player.m_21120_(InteractionHand.MAIN_HAND).m_41720_() == Items.f_42747_) {

@@ -202,10 +202,10 @@ public class Scp_106 extends Monster implements Enemy {
             Vec3 vec3 = m_7475_();
             this.f_26505_ = f_26494_.m_20205_() * distanceModifier;
             Vec3i vec3i1 = this.f_26496_.m_77400_();
-            double d0 = Math.abs(this.f_26494_.m_20185_() - ((double) vec3i1.m_123341_() + 0.5D));
-            double d1 = Math.abs(this.f_26494_.m_20186_() - (double) vec3i1.m_123342_());
-            double d2 = Math.abs(this.f_26494_.m_20189_() - ((double) vec3i1.m_123343_() + 0.5D));
-            boolean flag = d0 < (double) this.f_26505_ && d2 < (double) this.f_26505_ && d1 < 1.0D;
+            double d0 = Math.abs(this.f_26494_.m_20185_() - (vec3i1.m_123341_() + 0.5D));
+            double d1 = Math.abs(this.f_26494_.m_20186_() - vec3i1.m_123342_());
+            double d2 = Math.abs(this.f_26494_.m_20189_() - (vec3i1.m_123343_() + 0.5D));
+            boolean flag = d0 < this.f_26505_ && d2 < this.f_26505_ && d1 < 1.0D;
             if(flag || this.m_264193_(this.f_26496_.m_77401_().f_77282_) && this.m_26559_(vec3)) {
                 this.f_26496_.m_77374_();
             }

@@ -43,7 +43,6 @@ import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.npc.WanderingTrader;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.MerchantOffer;
@@ -66,7 +65,7 @@ public class Scp_1879 extends WanderingTrader implements NeutralMob {
 
     private static HashMap<Integer, VillagerTrades.ItemListing[]> createTrades(){
         HashMap<Integer, VillagerTrades.ItemListing[]> trades = new HashMap<>();
-        trades.put(1, new VillagerTrades.ItemListing[]{new VillagerTrades.ItemsForEmeralds((Item) LBItemInit.TEDDY_BEAR.get(), 16, 1, 1, 1)});
+        trades.put(1, new VillagerTrades.ItemListing[]{new VillagerTrades.ItemsForEmeralds(LBItemInit.TEDDY_BEAR.get(), 16, 1, 1, 1)});
         return trades;
     }
 

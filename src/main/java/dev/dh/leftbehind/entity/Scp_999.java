@@ -103,7 +103,7 @@ public class Scp_999 extends Mob {
             float pulse = f_19796_.m_188501_() * 0.5F + 0.5F;
             float offX = Mth.m_14031_(angle) * 5 * pulse;
             float offZ = Mth.m_14089_(angle) * 5 * pulse;
-            this.m_9236_().m_7106_(this.getParticleType(), this.m_20185_() + (double)offX, this.m_20186_(), this.m_20189_() + (double)offZ, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_7106_(this.getParticleType(), this.m_20185_() + offX, this.m_20186_(), this.m_20189_() + offZ, 0.0D, 0.0D, 0.0D);
 
             this.m_5496_(this.getSquishSound(), this.m_6121_(), ((this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F) / 0.8F);
             this.targetSquish = -0.5F;
@@ -260,7 +260,7 @@ public class Scp_999 extends Mob {
         public void m_8037_() {
             if (--this.nextRandomizeTime <= 0) {
                 this.nextRandomizeTime = this.m_183277_(40 + this.slime.m_217043_().m_188503_(60));
-                this.chosenDegrees = (float)this.slime.m_217043_().m_188503_(360);
+                this.chosenDegrees = this.slime.m_217043_().m_188503_(360);
             }
 
             MoveControl movecontrol = this.slime.m_21566_();

@@ -5,7 +5,6 @@ import static dev.dh.leftbehind.init.LBCreativeTabInit.addToTab;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.RecordItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -20,7 +19,7 @@ public class LBItemInit {
             ITEMS.register("icon", () -> new Item(new Item.Properties()));
 
     public static final RegistryObject<Item> TEDDY_BEAR =
-            addToTab(ITEMS.register("teddy_bear", () -> new BlockItem((Block) LBBlockInit.SCP_1048_PLUSHIE.get(),
+            addToTab(ITEMS.register("teddy_bear", () -> new BlockItem(LBBlockInit.SCP_1048_PLUSHIE.get(),
                     new Item.Properties().m_41487_(1))));
 
     public static final RegistryObject<Item> BODY_PIECE =
