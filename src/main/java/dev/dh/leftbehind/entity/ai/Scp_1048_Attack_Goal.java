@@ -20,8 +20,7 @@ public class Scp_1048_Attack_Goal extends MeleeAttackGoal {
 
 	@Override
 	protected void m_6739_(LivingEntity enemy, double distSqr) {
-		double d0 = this.m_6639_(enemy);
-		if (distSqr <= d0 && this.m_25565_() <= 0) {
+		if (distSqr <= this.m_6639_(enemy) && this.m_25565_() <= 0) {
 			this.m_25563_();
 			this.scp_1048.m_6674_(InteractionHand.MAIN_HAND);
 			if (enemy instanceof Player) {

@@ -27,8 +27,7 @@ public class Scp999OuterLayer<T extends Scp_999> extends RenderLayer<T, Scp_999_
     public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight, T pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
         Minecraft minecraft = Minecraft.m_91087_();
         if (pLivingEntity.m_20145_()) {
-            boolean flag = minecraft.m_91314_(pLivingEntity);
-            if (flag) {
+            if (minecraft.m_91314_(pLivingEntity)) {
                 VertexConsumer vertexconsumer = pBuffer.m_6299_(RenderType.m_110491_(this.m_117347_(pLivingEntity)));
                 this.m_117386_().m_102624_(this.model);
                 model.m_6839_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pPartialTick);
