@@ -32,7 +32,7 @@ public class LeftBehind {
         LBCreativeTabInit.TABS.register(modEventBus);
         LBSoundInit.SOUND_EVENTS.register(modEventBus);
         LBStructureInit.STRUCTURES.register(modEventBus);
-        LBStructurePieceInit.STRUCTURES.register(modEventBus);
+        LBStructurePieceInit.STRUCTURE_PIECES.register(modEventBus);
 
         // config
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, LBCommonConfigs.SPEC, "leftbehind-common.toml");

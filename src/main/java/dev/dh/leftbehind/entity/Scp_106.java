@@ -55,7 +55,7 @@ public class Scp_106 extends Monster implements Enemy {
     private int idleAnimationTimeOut;
     public int hugAnimationTimeOut;
 
-    public BlockPos remergePos = null;
+    public BlockPos reemergePos = null;
 
     public Scp_106(EntityType<? extends Monster> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -134,7 +134,7 @@ public class Scp_106 extends Monster implements Enemy {
             if (this.isBuried() && this.buriedProgress >= 20) {
                 if (this.reemergeTime-- < 0) {
                     // Moves to the chosen reemerge position and surfaces there
-                    this.m_6027_(this.remergePos.m_123341_() + 0.5f, this.remergePos.m_123342_(), this.remergePos.m_123343_() + 0.5f);
+                    this.m_6027_(this.reemergePos.m_123341_() + 0.5f, this.reemergePos.m_123342_(), this.reemergePos.m_123343_() + 0.5f);
                     this.idleBuryIn = 400 + this.f_19796_.m_188503_(800);
                     this.reemergeTime = 0;
                     this.setBuried(false);
@@ -254,7 +254,7 @@ public class Scp_106 extends Monster implements Enemy {
     }
 
     public void reemergeAt(BlockPos pos, int time) {
-        this.remergePos = pos;
+        this.reemergePos = pos;
         this.reemergeTime = time;
     }
 
@@ -311,10 +311,10 @@ public class Scp_106 extends Monster implements Enemy {
     public void m_7380_(CompoundTag pCompound) {
         super.m_7380_(pCompound);
         pCompound.m_128379_("Buried", this.isBuried());
-        if (remergePos != null) {
-            pCompound.m_128405_("RX", this.remergePos.m_123341_());
-            pCompound.m_128405_("RY", this.remergePos.m_123342_());
-            pCompound.m_128405_("RZ", this.remergePos.m_123343_());
+        if (reemergePos != null) {
+            pCompound.m_128405_("RX", this.reemergePos.m_123341_());
+            pCompound.m_128405_("RY", this.reemergePos.m_123342_());
+            pCompound.m_128405_("RZ", this.reemergePos.m_123343_());
         }
     }
 
@@ -323,7 +323,7 @@ public class Scp_106 extends Monster implements Enemy {
         super.m_7378_(pCompound);
         this.setBuried(pCompound.m_128471_("Buried"));
         if (pCompound.m_128441_("RX") && pCompound.m_128441_("RY") && pCompound.m_128441_("RZ")) {
-            remergePos = new BlockPos(pCompound.m_128451_("RX"), pCompound.m_128451_("RY"), pCompound.m_128451_("RZ"));
+            reemergePos = new BlockPos(pCompound.m_128451_("RX"), pCompound.m_128451_("RY"), pCompound.m_128451_("RZ"));
         }
     }
 

@@ -274,11 +274,11 @@ public class Scp_1879 extends WanderingTrader implements NeutralMob {
             Player player = this.mob.m_9236_().m_45930_(this.mob, 100);
             if (player != null) {
                 ((GroundPathNavigation) this.mob.m_21573_()).m_26477_(true);
-                Path pathfinder = this.mob.m_21573_().m_6570_(player, 1);
-                if (pathfinder != null) {
-                    for (int i = 0; i < pathfinder.m_77398_(); ++i) {
-                        Node pathpoint = pathfinder.m_77375_(i);
-                        this.doorPos = new BlockPos(pathpoint.f_77271_, pathpoint.f_77272_, pathpoint.f_77273_);
+                Path path = this.mob.m_21573_().m_6570_(player, 1);
+                if (path != null) {
+                    for (int i = 0; i < path.m_77398_(); ++i) {
+                        Node node = path.m_77375_(i);
+                        this.doorPos = new BlockPos(node.f_77271_, node.f_77272_, node.f_77273_);
                         this.hasDoor = DoorBlock.m_52745_(this.mob.m_9236_(), this.doorPos);
                         if (this.isOpen() == 0) {
                             if (this.mob.m_21573_().m_26570_() == null) {

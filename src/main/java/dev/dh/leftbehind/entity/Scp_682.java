@@ -82,10 +82,10 @@ public class Scp_682 extends PathfinderMob implements Enemy {
         }
     }
 
-    private static final EntityDataAccessor<Boolean> DATA_CREEPY = SynchedEntityData.m_135353_(Scp_682.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> DATA_PLAYER_TARGET = SynchedEntityData.m_135353_(Scp_682.class, EntityDataSerializers.f_135035_);
 
     public boolean hasPlayerTarget() {
-        return this.f_19804_.m_135370_(DATA_CREEPY);
+        return this.f_19804_.m_135370_(DATA_PLAYER_TARGET);
     }
 
     private static final UUID SPEED_MODIFIER_ATTACKING_UUID = UUID.fromString("020E0DFB-87AE-4653-9556-831010E291A0");
@@ -96,9 +96,9 @@ public class Scp_682 extends PathfinderMob implements Enemy {
         AttributeInstance attributeinstance = this.m_21051_(Attributes.f_22279_);
         if (!(pTarget instanceof Player)) {
             attributeinstance.m_22130_(SPEED_MODIFIER_ATTACKING);
-            this.f_19804_.m_135381_(DATA_CREEPY, false);
+            this.f_19804_.m_135381_(DATA_PLAYER_TARGET, false);
         } else if (!attributeinstance.m_22109_(SPEED_MODIFIER_ATTACKING) && pTarget instanceof Player) {
-            this.f_19804_.m_135381_(DATA_CREEPY, true);
+            this.f_19804_.m_135381_(DATA_PLAYER_TARGET, true);
             attributeinstance.m_22118_(SPEED_MODIFIER_ATTACKING);
         }
 
@@ -153,7 +153,7 @@ public class Scp_682 extends PathfinderMob implements Enemy {
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(ATTACKING, false);
-        this.f_19804_.m_135372_(DATA_CREEPY, false);
+        this.f_19804_.m_135372_(DATA_PLAYER_TARGET, false);
     }
 
     @Override

@@ -9,9 +9,9 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class LBStructurePieceInit {
 
-    public static final DeferredRegister<StructurePieceType> STRUCTURES =
+    public static final DeferredRegister<StructurePieceType> STRUCTURE_PIECES =
             DeferredRegister.create(Registries.f_256786_, "leftbehind");
 
     public static final RegistryObject<StructurePieceType> SCP_CONTAINER =
-            STRUCTURES.register("scp_container", () -> Scp_Container_Piece::new);
+            STRUCTURE_PIECES.register("scp_container", () -> Scp_Container_Piece::new);
 }

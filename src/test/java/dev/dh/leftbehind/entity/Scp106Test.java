@@ -24,7 +24,7 @@ class Scp106Test {
         BlockPos wentDown = oldMan.m_20183_();
         assertTrue(TestWorld.tickUntil(level, 200, () -> !oldMan.isBuried()));
         BlockPos up = oldMan.m_20183_();
-        assertEquals(oldMan.remergePos, up);
+        assertEquals(oldMan.reemergePos, up);
         assertTrue(up.m_123331_(wentDown) < 110);
         assertTrue(level.m_46859_(up) && !level.m_46859_(up.m_7495_()));
     }
@@ -51,6 +51,6 @@ class Scp106Test {
         Scp_106 copy = LBEntityInit.SCP_106.get().m_20615_(level);
         copy.load(oldMan.saveWithoutId(new CompoundTag()));
         assertTrue(copy.isBuried());
-        assertEquals(new BlockPos(3, 64, 4), copy.remergePos);
+        assertEquals(new BlockPos(3, 64, 4), copy.reemergePos);
     }
 }

@@ -87,8 +87,8 @@ if (scp.m_5448_() == null) {
         parts.head.f_104204_ = (netHeadYaw + 30) * (float) (Math.PI / 180.0);
     }
     @Override
-    public void m_7695_(PoseStack poseStack, VertexConsumer pVertexConsumer, int packetLight, int packetOverlay, float red, float green, float blue, float alpha) {
-        parts.body.m_104306_(poseStack, pVertexConsumer, packetLight, packetOverlay, red, green, blue, alpha);
+    public void m_7695_(PoseStack poseStack, VertexConsumer pVertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        parts.body.m_104306_(poseStack, pVertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
     }
 
     @Override

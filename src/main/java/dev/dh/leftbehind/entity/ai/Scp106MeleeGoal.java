@@ -40,7 +40,7 @@ public class Scp106MeleeGoal extends Goal {
                     entity.findReemergePos(target.m_20183_(), 15), 
                     20 + entity.m_217043_().m_188503_(60)
                 );
-                System.out.println(entity.remergePos);
+                System.out.println(entity.reemergePos);
             } 
             else if (!entity.isBuried()) {
                 if (entity.isDiggingInProgress()) {

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 public class Scp_682_Attack_Goal extends MeleeAttackGoal {
 	private final Scp_682 entity;
 	private int attackDelay = 15;
-	private int tickUntilNextAttack = 5;
+	private int attackInterval = 5;
 	private int ticksUntilNextAttack = 5;
 	private boolean shouldCountTillNextAttack = false;
 
@@ -45,7 +45,7 @@ public class Scp_682_Attack_Goal extends MeleeAttackGoal {
 
 	@Override
 	protected void m_25563_() {
-		this.ticksUntilNextAttack = this.m_183277_(attackDelay + tickUntilNextAttack);
+		this.ticksUntilNextAttack = this.m_183277_(attackDelay + attackInterval);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class Scp_682_Attack_Goal extends MeleeAttackGoal {
 	public void m_8056_() {
 		super.m_8056_();
 		attackDelay = 15;
-		tickUntilNextAttack = (int) (entity.m_21051_(Attributes.f_22283_).m_22135_() * 20 + 5);
+		attackInterval = (int) (entity.m_21051_(Attributes.f_22283_).m_22135_() * 20 + 5);
 		ticksUntilNextAttack = 5;
 	}
 
