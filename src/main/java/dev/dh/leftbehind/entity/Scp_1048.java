@@ -282,11 +282,11 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
     private void spit(LivingEntity target) {
         Arrow arrow = new Arrow(this.m_9236_(), this);
 
-        double d0 = target.m_20185_() - this.m_20185_();
-        double d1 = target.m_20227_(0.3333333333333333D) - arrow.m_20186_();
-        double d2 = target.m_20189_() - this.m_20189_();
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2) * 0.2F;
-        arrow.m_6686_(d0, d1 + d3, d2, 1.5F, 10.0F);
+        double dx = target.m_20185_() - this.m_20185_();
+        double dy = target.m_20227_(0.3333333333333333D) - arrow.m_20186_();
+        double dz = target.m_20189_() - this.m_20189_();
+        double arc = Math.sqrt(dx * dx + dz * dz) * 0.2F;
+        arrow.m_6686_(dx, dy + arc, dz, 1.5F, 10.0F);
         if (!this.m_20067_()) {
             this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12064_, this.m_5720_(), 1.0F, 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F);
         }
@@ -364,8 +364,8 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
     }
 
     private static class CHurtByTargetGoal extends HurtByTargetGoal {
-        public CHurtByTargetGoal(Scp_1048 p_30854_) {
-            super(p_30854_);
+        public CHurtByTargetGoal(Scp_1048 scp1048) {
+            super(scp1048);
         }
 
         @Override

@@ -95,9 +95,9 @@ public class Scp_106 extends Monster implements Enemy {
     }
 
     public void m_267651_(boolean flying) {
-        float widthScale = (float) Mth.m_184648_(this.m_20185_() - this.f_19854_, this.m_20186_() - this.f_19855_, this.m_20189_() - this.f_19856_);
-        float ws = Math.min(widthScale * 8.0F, 1.0F);
-        this.f_267362_.m_267566_(ws, 0.4F);
+        float distance = (float) Mth.m_184648_(this.m_20185_() - this.f_19854_, this.m_20186_() - this.f_19855_, this.m_20189_() - this.f_19856_);
+        float speed = Math.min(distance * 8.0F, 1.0F);
+        this.f_267362_.m_267566_(speed, 0.4F);
 
     }
 
@@ -199,18 +199,18 @@ public class Scp_106 extends Monster implements Enemy {
         }
 
         protected void m_7636_() {
-            Vec3 vec3 = m_7475_();
+            Vec3 mobPos = m_7475_();
             this.f_26505_ = f_26494_.m_20205_() * distanceModifier;
-            Vec3i vec3i1 = this.f_26496_.m_77400_();
-            double d0 = Math.abs(this.f_26494_.m_20185_() - (vec3i1.m_123341_() + 0.5D));
-            double d1 = Math.abs(this.f_26494_.m_20186_() - vec3i1.m_123342_());
-            double d2 = Math.abs(this.f_26494_.m_20189_() - (vec3i1.m_123343_() + 0.5D));
-            boolean flag = d0 < this.f_26505_ && d2 < this.f_26505_ && d1 < 1.0D;
-            if(flag || this.m_264193_(this.f_26496_.m_77401_().f_77282_) && this.m_26559_(vec3)) {
+            Vec3i nextNodePos = this.f_26496_.m_77400_();
+            double dx = Math.abs(this.f_26494_.m_20185_() - (nextNodePos.m_123341_() + 0.5D));
+            double dy = Math.abs(this.f_26494_.m_20186_() - nextNodePos.m_123342_());
+            double dz = Math.abs(this.f_26494_.m_20189_() - (nextNodePos.m_123343_() + 0.5D));
+            boolean reachedNode = dx < this.f_26505_ && dz < this.f_26505_ && dy < 1.0D;
+            if(reachedNode || this.m_264193_(this.f_26496_.m_77401_().f_77282_) && this.m_26559_(mobPos)) {
                 this.f_26496_.m_77374_();
             }
 
-            this.m_6481_(vec3);
+            this.m_6481_(mobPos);
         }
 
         private boolean m_26559_(Vec3 pSourcePos) {

@@ -106,7 +106,7 @@ public class Scp_173 extends Monster {
 
     private boolean isInScreen(){
         List<Player> players = m_9236_().m_45976_(Player.class, this.m_20191_().m_82400_(65));
-        players.removeIf(player1 -> player1.m_5833_() || player1.m_20145_() || player1.m_5803_() || player1.m_9236_() != this.m_9236_());
+        players.removeIf(player -> player.m_5833_() || player.m_20145_() || player.m_5803_() || player.m_9236_() != this.m_9236_());
         if(players.isEmpty())
             return false;
         if(this.m_21023_(MobEffects.f_19609_) && !this.m_21023_(MobEffects.f_19619_))

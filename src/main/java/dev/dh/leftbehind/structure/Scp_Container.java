@@ -28,11 +28,11 @@ public class Scp_Container extends Structure {
 		Rotation rotation = Rotation.m_221990_(context.f_226626_());
 
 		LevelHeightAccessor heightAccessor = context.f_226629_();
-		int Y = context.f_226622_().m_214096_(context.f_226628_().m_45604_(),
+		int y = context.f_226622_().m_214096_(context.f_226628_().m_45604_(),
 				context.f_226628_().m_45605_(), Heightmap.Types.WORLD_SURFACE_WG, heightAccessor,
 				context.f_226624_());
 
-		BlockPos blockPos = new BlockPos(context.f_226628_().m_45604_(), Y, context.f_226628_().m_45605_());
+		BlockPos blockPos = new BlockPos(context.f_226628_().m_45604_(), y, context.f_226628_().m_45605_());
 
 		ResourceLocation resourceLocation = new ResourceLocation("leftbehind:scp_container");
 

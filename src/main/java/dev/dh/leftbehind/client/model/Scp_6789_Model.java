@@ -87,9 +87,9 @@ public class Scp_6789_Model<T extends Scp_6789> extends HierarchicalModel<T> {
         this.animateHeadLookTarget(pNetHeadYaw, pHeadPitch);
         this.animateWalk(pLimbSwing, pLimbSwingAmount);
         this.animateIdlePose(pAgeInTicks);
-        float f = pAgeInTicks * 0.1F;
-        float cos = Mth.m_14089_(f);
-        float sin = Mth.m_14031_(f);
+        float phase = pAgeInTicks * 0.1F;
+        float cos = Mth.m_14089_(phase);
+        float sin = Mth.m_14031_(phase);
         // Sharp periodic twitch of the sirens around the z axis
         parts.leftSiren.f_104205_ = -(float)Math.pow(1 - cos, 21.0F) * 2.0E-7F;
         parts.rightSiren.f_104205_ = (float)Math.pow(1 - sin, 21.0F) * 2.0E-7F;
@@ -105,9 +105,9 @@ public class Scp_6789_Model<T extends Scp_6789> extends HierarchicalModel<T> {
         return parts.body();
     }
     private void animateIdlePose(float age) {
-        float ageInTicks = age * 0.1F;
-        float cos = Mth.m_14089_(ageInTicks);
-        float sin = Mth.m_14031_(ageInTicks);
+        float phase = age * 0.1F;
+        float cos = Mth.m_14089_(phase);
+        float sin = Mth.m_14031_(phase);
         parts.head.f_104205_ += 0.06F * cos;
         parts.head.f_104203_ += 0.06F * sin;
         parts.body.f_104205_ += 0.015F * sin;

@@ -24,9 +24,9 @@ public class Scp999Renderer extends MobRenderer<Scp_999, Scp_999_Model<Scp_999>>
     @Override
     protected void m_7546_(Scp_999 entity, PoseStack poseStack, float partialTicks) {
         poseStack.m_85841_(1.3f, 1.3f, 1.3f); // Base scale
-        float f = Mth.m_14179_(partialTicks, entity.oSquish, entity.squish);
-        float f1 = 1.3f / (f + 1.3f);
-        poseStack.m_85841_(f1, 1.0f / f1, f1); // Squash/Stretch effect
+        float squish = Mth.m_14179_(partialTicks, entity.oSquish, entity.squish);
+        float widthScale = 1.3f / (squish + 1.3f);
+        poseStack.m_85841_(widthScale, 1.0f / widthScale, widthScale); // Squash/Stretch effect
     }
 
     @Override
