@@ -52,7 +52,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarrier, RangedAttackMob {
-    @Nullable
     public static final Map<BlockPos, Integer> mineCountMap = new HashMap<>();
     public final AnimationState idleAnimationState = new AnimationState();
     public int mineIronCooldown = 0;
@@ -195,7 +194,6 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
         Level level = this.m_9236_();
         BlockState blockState = level.m_8055_(pos);
         if ((blockState.m_204336_(BlockTags.f_144258_) || blockState.m_60713_(Blocks.f_50075_)) && this.m_35311_().m_19183_(new ItemStack(Items.f_42749_))) {
-            assert mineCountMap != null;
             int mineCount = mineCountMap.getOrDefault(pos, 0);
             mineCount++;
             this.m_216990_(SoundEvents.f_144242_);

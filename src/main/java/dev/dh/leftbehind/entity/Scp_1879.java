@@ -304,7 +304,6 @@ public class Scp_1879 extends WanderingTrader implements NeutralMob {
             return this.isOpen() == 0;
         }
 
-        @Nullable
         protected int isOpen() {
             if (!this.hasDoor) {
                 return -1;
