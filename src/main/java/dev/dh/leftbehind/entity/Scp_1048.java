@@ -129,7 +129,7 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
                 if (item.m_32055_().m_41720_() == Items.f_42749_ && this.m_35311_().m_19183_(new ItemStack(Items.f_42749_))) {
                     this.m_21573_().m_5624_(item, 1d);
 
-                    if (item.m_20182_().m_82554_(this.m_20182_()) < 1 && item.m_32055_().m_41720_() == Items.f_42749_) {
+                    if (item.m_20182_().m_82554_(this.m_20182_()) < 1) {
                         item.m_32055_().m_41764_(this.m_35311_().m_19173_(item.m_32055_()).m_41613_());
                         if (item.m_32055_().m_41619_()) item.m_6074_();
                     }
@@ -137,7 +137,7 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
                 if (item.m_32055_().m_41720_() == LBItemInit.BODY_PIECE.get() && this.m_35311_().m_19183_(new ItemStack(LBItemInit.BODY_PIECE.get()))) {
                     this.m_21573_().m_5624_(item, 1d);
 
-                    if (item.m_20182_().m_82554_(this.m_20182_()) < 1 && item.m_32055_().m_41720_() == LBItemInit.BODY_PIECE.get()) {
+                    if (item.m_20182_().m_82554_(this.m_20182_()) < 1) {
                         item.m_32055_().m_41764_(this.m_35311_().m_19173_(item.m_32055_()).m_41613_());
                         if (item.m_32055_().m_41619_()) item.m_6074_();
                     }

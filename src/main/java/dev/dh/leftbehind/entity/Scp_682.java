@@ -97,7 +97,7 @@ public class Scp_682 extends PathfinderMob implements Enemy {
         if (!(pTarget instanceof Player)) {
             attributeinstance.m_22130_(SPEED_MODIFIER_ATTACKING);
             this.f_19804_.m_135381_(DATA_PLAYER_TARGET, false);
-        } else if (!attributeinstance.m_22109_(SPEED_MODIFIER_ATTACKING) && pTarget instanceof Player) {
+        } else if (!attributeinstance.m_22109_(SPEED_MODIFIER_ATTACKING)) {
             this.f_19804_.m_135381_(DATA_PLAYER_TARGET, true);
             attributeinstance.m_22118_(SPEED_MODIFIER_ATTACKING);
         }
